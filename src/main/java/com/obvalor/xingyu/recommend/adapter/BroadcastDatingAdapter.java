@@ -1,0 +1,23 @@
+package com.obvalor.xingyu.recommend.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obvalor.xingyu.R;
+
+import java.util.List;
+
+public class BroadcastDatingAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public BroadcastDatingAdapter(List<String> data) {
+        super(R.layout.include_broadcast_dating_item_view, data);
+    }
+
+    /**
+     * Rows are inflated from the item layout but nothing is bound, so each row shows only the
+     * layout's static content.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.obvalor.xingyu.recommend.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obvalor.xingyu.R;
+import com.obvalor.xingyu.recommend.model.LiveRoomSet;
+
+import java.util.List;
+
+public class LiveRoomSetAdapter extends BaseQuickAdapter<LiveRoomSet, BaseViewHolder> {
+
+    public LiveRoomSetAdapter(List<LiveRoomSet> data) {
+        super(R.layout.include_live_room_set_item_view, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, LiveRoomSet item) {
+
+        // getAdapterPosition is 0-based and never equals mData.size() for a real row, so the
+        // divider is shown on every row, the last included.
+        helper.setText(R.id.tvSetTitle,item.getItemTitle())
+        .setGone(R.id.divideLine,helper.getAdapterPosition()!=mData.size())
+    ;
+
+    }
+}
