@@ -1,0 +1,5 @@
+package com.obvalor.xingyu.recommend.callback;
+
+public interface OnAdminItemClickListener {
+    void onItemSetUpAdmin(int position);
+}

@@ -1,0 +1,5 @@
+package com.obvalor.xingyu.recommend.callback;
+
+public interface OnTopicTagClickListener {
+    void onTagsClick(boolean isSelect, Integer labelId, String labelName);
+}
