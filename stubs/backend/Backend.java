@@ -1,0 +1,607 @@
+// Stand-in for the app's backend (the HTTP API behind HttpRequest): an in-memory server on 127.0.0.1.
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Users, rooms, seats, the mic queue, roles, kicks, mutes, mic bans, follows, wallets, gifts and
+ * charm, seeded at each start(). The caller is the user whose token the request's "token" header
+ * carries. Every answer is {code, message, data}; code 200 means done.
+ */
+public class Backend {
+    /** The port of backend_base_url. */
+    public static final int PORT = 18080;
+    public static final int NORMAL = 0, LOCKED = 1, CLOSED = 2;
+    public static final int AUDIENCE = 0, OWNER = 1, RECEPTION = 2, RECEPTION_MANAGER = 3, MANAGER = 4;
+
+    private static HttpServer server;
+    private static Backend state;
+
+    static class User {
+        int id, age, level;
+        long diamonds;
+        String token, nickname, picture, gender, mobile, signature, rankName;
+        List<String> labels = new ArrayList<>();
+        Set<Integer> follows = new LinkedHashSet<>();
+    }
+
+    static class Member {
+        int role;
+        long charm;
+        boolean kicked, muted, micBanned;
+        String kickTime, kickedBy;
+    }
+
+    static class Room {
+        int id, ownerId, allowMicFree, closeScreen, enableCount = 1;
+        long heat;
+        boolean closed;
+        String title, type, description, background, password = "";
+        Set<Integer> favourites = new LinkedHashSet<>();
+        Integer[] seatUser = new Integer[11];
+        int[] seatState = new int[11];
+        Map<Integer, Integer> queue = new LinkedHashMap<>(); // user -> the seat asked for, 0 any
+        Map<Integer, Member> members = new HashMap<>();
+    }
+
+    static class Gift {
+        int id, price;
+        String name, picture;
+    }
+
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<Integer, Room> rooms = new LinkedHashMap<>();
+    final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    private final Gson gson = new Gson();
+
+    /** Seeds a fresh state and starts listening if not yet; returns the state. */
+    public static synchronized Backend start() throws IOException {
+        state = new Backend();
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            server.createContext("/", exchange -> state.handle(exchange));
+            server.start();
+        }
+        return state;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    static Backend get() {
+        return state;
+    }
+
+    Backend() {
+        user(1001, "小鱼", "女", 22, 12, "骑士", 5000, "唱歌", "游戏");
+        user(1002, "阿星", "男", 25, 3, null, 300, "聊天");
+        user(1003, "月亮", "女", 20, 1, null, 0);
+        user(1004, "老王", "男", 30, 30, "公爵", 100000);
+        users.get(1002).follows.add(1001);
+        Room r = room(1, 1001, "欢乐聊天室", "交友", "欢迎来玩，文明聊天");
+        r.seatUser[2] = 1003;
+        r.seatState[8] = LOCKED;
+        r.queue.put(1004, 0);
+        member(r, 1002).role = MANAGER;
+        member(r, 1003).charm = 520;
+        r.heat = 1314;
+        Room night = room(2, 1002, "夜听", "电台", "晚安故事");
+        night.password = "1234";
+        night.allowMicFree = 1;
+        gift(1, "玫瑰", 1);
+        gift(2, "棒棒糖", 10);
+        gift(3, "跑车", 1000);
+        gift(4, "城堡", 5000);
+    }
+
+    private void user(int id, String nickname, String gender, int age, int level, String rankName, long diamonds, String... labels) {
+        User u = new User();
+        u.id = id;
+        u.token = "token-" + id;
+        u.nickname = nickname;
+        u.picture = "avatar/" + id + ".png";
+        u.gender = gender;
+        u.age = age;
+        u.level = level;
+        u.rankName = rankName;
+        u.diamonds = diamonds;
+        u.mobile = "1380000" + id;
+        u.signature = nickname + "的签名";
+        u.labels.addAll(List.of(labels));
+        users.put(id, u);
+    }
+
+    private Room room(int id, int ownerId, String title, String type, String description) {
+        Room r = new Room();
+        r.id = id;
+        r.ownerId = ownerId;
+        r.title = title;
+        r.type = type;
+        r.description = description;
+        r.background = "room/background_" + id + ".png";
+        r.seatUser[0] = ownerId;
+        rooms.put(id, r);
+        return r;
+    }
+
+    private void gift(int id, String name, int price) {
+        Gift g = new Gift();
+        g.id = id;
+        g.name = name;
+        g.price = price;
+        g.picture = "gift/" + id + ".png";
+        gifts.put(id, g);
+    }
+
+    /**
+     * The one place a change is told to the room's members (seats, queue, roles, kicks, mutes,
+     * mic bans, charm, gifts, settings); the pushes come with the IM stand-in.
+     */
+    void push(Room room, String event, Object data) {
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        synchronized (this) {
+            try {
+                Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+                Object data = route(exchange.getRequestURI().getPath().substring(1), caller(exchange), q);
+                answer.put("code", 200);
+                answer.put("message", "success");
+                answer.put("data", data);
+            } catch (Fail f) {
+                answer.put("code", f.code);
+                answer.put("message", f.getMessage());
+            } catch (NumberFormatException e) {
+                answer.put("code", 400);
+                answer.put("message", "参数错误");
+            }
+        }
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private User caller(HttpExchange exchange) {
+        String token = exchange.getRequestHeaders().getFirst("token");
+        for (User u : users.values()) {
+            if (u.token.equals(token)) {
+                return u;
+            }
+        }
+        throw new Fail(401, "请先登录");
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return q;
+    }
+
+    private Object route(String path, User me, Map<String, String> q) {
+        switch (path) {
+            case "user/info":
+                return profile(user(q.get("userId")));
+            case "user/follow":
+                return follow(me, Integer.parseInt(q.get("type")), user(q.get("userId")));
+            case "wallet/balance":
+                return map("diamondNum", me.diamonds);
+            case "gift/list":
+                List<Object> list = new ArrayList<>();
+                for (Gift g : gifts.values()) {
+                    list.add(map("id", g.id, "giftName", g.name, "bidPrice", g.price, "heightPicture", g.picture));
+                }
+                return list;
+            default:
+                return roomRoute(path, me, room(q.get("roomId")), q);
+        }
+    }
+
+    private Object roomRoute(String path, User me, Room r, Map<String, String> q) {
+        switch (path) {
+            case "room/info":
+                if (member(r, me.id).kicked) {
+                    throw new Fail(403, "您已被踢出该房间");
+                }
+                return roomData(r, me);
+            case "room/user":
+                return roomUser(r, me, user(q.get("userId")));
+            case "room/collect":
+                if (Boolean.parseBoolean(q.get("collect"))) {
+                    r.favourites.add(me.id);
+                } else {
+                    r.favourites.remove(me.id);
+                }
+                return r.favourites.size();
+            case "room/close":
+                r.closed = true;
+                r.queue.clear();
+                for (int i = 0; i < 11; i++) {
+                    r.seatUser[i] = null;
+                }
+                push(r, "close", null);
+                return r.id;
+            case "room/closeScreen":
+                r.closeScreen = Integer.parseInt(q.get("state"));
+                push(r, "room", null);
+                return r.closeScreen;
+            case "room/password":
+                r.password = q.getOrDefault("password", "");
+                push(r, "password", !r.password.isEmpty());
+                return null;
+            case "room/cleanScreen":
+                push(r, "cleanScreen", null);
+                return r.id;
+            case "room/charm":
+                r.enableCount = Integer.parseInt(q.get("enable"));
+                push(r, "charmState", r.enableCount);
+                return r.enableCount;
+            case "room/charmValue":
+                return charmList(r);
+            case "room/cleanCharm":
+                return cleanCharm(r, q.get("userId"));
+            case "room/manager":
+                return setRole(r, user(q.get("userId")), Integer.parseInt(q.get("role")));
+            case "room/kick":
+                return kick(r, me, user(q.get("userId")));
+            case "room/unkick":
+                member(r, user(q.get("userId")).id).kicked = false;
+                return condition(r, user(q.get("userId")).id);
+            case "room/kicked":
+                return kicked(r, Integer.parseInt(q.get("page")), Integer.parseInt(q.get("size")));
+            case "room/gag":
+                User muted = user(q.get("userId"));
+                member(r, muted.id).muted = "add".equals(q.get("operation"));
+                push(r, "gag", map("userId", muted.id, "operationType", q.get("operation")));
+                return condition(r, muted.id);
+            case "room/micBan":
+                User banned = user(q.get("userId"));
+                member(r, banned.id).micBanned = Boolean.parseBoolean(q.get("lock"));
+                push(r, "micBan", banned.id);
+                return condition(r, banned.id);
+            case "mic/state":
+                int seat = seat(q.get("position"));
+                int micState = Integer.parseInt(q.get("state"));
+                if (micState < NORMAL || micState > CLOSED) {
+                    throw new Fail(400, "麦位状态错误");
+                }
+                r.seatState[seat] = micState;
+                push(r, "seat", seat);
+                return micState;
+            case "mic/apply":
+                return sit(r, me, seat(q.get("position")));
+            case "mic/host":
+                return sit(r, me, 1);
+            case "mic/quit":
+                return standUp(r, me.id, "您不在麦上");
+            case "mic/down":
+                return standUp(r, user(q.get("userId")).id, "该用户不在麦上");
+            case "mic/queue":
+                return enqueue(r, me, seat(q.get("position")));
+            case "mic/unqueue":
+                r.queue.remove(me.id);
+                push(r, "queue", r.queue.size());
+                return r.queue.size();
+            case "mic/applicants":
+                List<Object> applicants = new ArrayList<>();
+                for (int id : r.queue.keySet()) {
+                    applicants.add(profile(users.get(id)));
+                }
+                return applicants;
+            case "mic/accept":
+                return accept(r, user(q.get("userId")), seat(q.get("position")));
+            case "gift/send":
+                return sendGift(r, me, gift(q.get("giftId")), Integer.parseInt(q.get("count")), null);
+            case "gift/sendOne":
+                return sendGift(r, me, gift(q.get("giftId")), 1, user(q.get("userId")));
+            default:
+                throw new Fail(404, "接口不存在");
+        }
+    }
+
+    private User user(String id) {
+        User u = id == null ? null : users.get(Integer.parseInt(id));
+        if (u == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        return u;
+    }
+
+    private Room room(String id) {
+        Room r = id == null ? null : rooms.get(Integer.parseInt(id));
+        if (r == null) {
+            throw new Fail(404, "房间不存在");
+        }
+        if (r.closed) {
+            throw new Fail(410, "房间已关闭");
+        }
+        return r;
+    }
+
+    private Gift gift(String id) {
+        Gift g = id == null ? null : gifts.get(Integer.parseInt(id));
+        if (g == null) {
+            throw new Fail(404, "礼物不存在");
+        }
+        return g;
+    }
+
+    private static int seat(String position) {
+        int seat = Integer.parseInt(position);
+        if (seat < 0 || seat > 10) {
+            throw new Fail(400, "麦位不存在");
+        }
+        return seat;
+    }
+
+    private Member member(Room r, int userId) {
+        Member m = r.members.computeIfAbsent(userId, id -> new Member());
+        if (userId == r.ownerId) {
+            m.role = OWNER;
+        }
+        return m;
+    }
+
+    /** 0 normal, 1 kicked, 2 muted, 3 mic-banned, 4 muted and mic-banned. */
+    private int condition(Room r, int userId) {
+        Member m = member(r, userId);
+        return m.kicked ? 1 : m.muted && m.micBanned ? 4 : m.muted ? 2 : m.micBanned ? 3 : 0;
+    }
+
+    private int seatOf(Room r, int userId) {
+        for (int i = 0; i < 11; i++) {
+            if (r.seatUser[i] != null && r.seatUser[i] == userId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private Object follow(User me, int type, User target) {
+        if (target == me) {
+            throw new Fail(400, "不能关注自己");
+        }
+        if (type == 1) {
+            me.follows.add(target.id);
+        } else if (type == 2) {
+            me.follows.remove(target.id);
+        } else {
+            throw new Fail(400, "参数错误");
+        }
+        return me.follows.size();
+    }
+
+    private Map<String, Object> profile(User u) {
+        return map("userId", u.id, "avatar", u.nickname, "profilePictureKey", u.picture, "gender", u.gender,
+                "age", u.age, "username", String.valueOf(u.id), "status", u.signature,
+                "levelObj", map("level", u.level),
+                "rank", u.rankName == null ? null : map("rankName", u.rankName, "rankPictureKey", "rank/" + u.rankName + ".png"));
+    }
+
+    private Object roomData(Room r, User me) {
+        User owner = users.get(r.ownerId);
+        return map("owner", map("userId", owner.id, "profilePictureKey", owner.picture),
+                "room", map("roomNo", r.id, "title", r.title, "typeName", r.type, "description", r.description,
+                        "backgroundPictureKey", r.background, "heatValue", r.heat, "allowMicFree", r.allowMicFree,
+                        "closeScreen", r.closeScreen, "enableCount", r.enableCount, "existPwd", !r.password.isEmpty()),
+                "collection", r.favourites.contains(me.id), "total", r.queue.size(), "listCharm", charmList(r));
+    }
+
+    private Object roomUser(Room r, User me, User u) {
+        Map<String, Object> info = profile(u);
+        List<Object> labels = new ArrayList<>();
+        for (String label : u.labels) {
+            labels.add(map("labelId", labels.size() + 1, "labelName", label));
+        }
+        info.put("labels", labels);
+        info.put("position", member(r, u.id).role);
+        info.put("condition", condition(r, u.id));
+        info.put("charmValue", member(r, u.id).charm);
+        info.put("relation", me.follows.contains(u.id) ? 1 : 0);
+        return info;
+    }
+
+    /** The charm of the users on seats 1 to 10. */
+    private List<Object> charmList(Room r) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 1; i < 11; i++) {
+            if (r.seatUser[i] != null) {
+                list.add(map("position", String.valueOf(i), "value", String.valueOf(member(r, r.seatUser[i]).charm)));
+            }
+        }
+        return list;
+    }
+
+    private Object cleanCharm(Room r, String userId) {
+        if (userId == null) {
+            r.members.values().forEach(m -> m.charm = 0);
+        } else {
+            member(r, user(userId).id).charm = 0;
+        }
+        push(r, "charm", userId);
+        return 0;
+    }
+
+    private Object setRole(Room r, User u, int role) {
+        if (u.id == r.ownerId) {
+            throw new Fail(400, "不能更改房主的身份");
+        }
+        if (role != AUDIENCE && role != RECEPTION_MANAGER && role != MANAGER) {
+            throw new Fail(400, "参数错误");
+        }
+        member(r, u.id).role = role;
+        push(r, "manager", map("userId", u.id, "managerType", role));
+        return role;
+    }
+
+    private Object kick(Room r, User me, User u) {
+        if (u.id == r.ownerId || u == me) {
+            throw new Fail(400, "不能踢出该用户");
+        }
+        Member m = member(r, u.id);
+        m.kicked = true;
+        m.kickTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        m.kickedBy = me.nickname;
+        r.queue.remove(u.id);
+        int seat = seatOf(r, u.id);
+        if (seat >= 0) {
+            r.seatUser[seat] = null;
+        }
+        push(r, "kick", u.id);
+        return 1;
+    }
+
+    private Object kicked(Room r, int page, int size) {
+        List<Object> all = new ArrayList<>();
+        r.members.forEach((id, m) -> {
+            if (m.kicked) {
+                User u = users.get(id);
+                all.add(map("userId", id, "avatar", u.nickname, "profilePictureKey", u.picture,
+                        "createTime", m.kickTime, "createUser", m.kickedBy));
+            }
+        });
+        int from = Math.min(Math.max(page - 1, 0) * size, all.size());
+        return map("list", all.subList(from, Math.min(from + size, all.size())), "total", all.size());
+    }
+
+    private Object sit(Room r, User u, int seat) {
+        if (r.seatUser[seat] != null) {
+            throw new Fail(409, r.seatUser[seat] == u.id ? "您已在该麦位上" : "该麦位已有人");
+        }
+        if (r.seatState[seat] != NORMAL) {
+            throw new Fail(409, "该麦位已被锁定");
+        }
+        if (member(r, u.id).micBanned) {
+            throw new Fail(403, "您已被禁麦");
+        }
+        int old = seatOf(r, u.id);
+        if (old >= 0) {
+            r.seatUser[old] = null;
+            push(r, "seat", old);
+        }
+        r.seatUser[seat] = u.id;
+        r.queue.remove(u.id);
+        push(r, "seat", seat);
+        return seat;
+    }
+
+    private Object standUp(Room r, int userId, String notSeated) {
+        int seat = seatOf(r, userId);
+        if (seat < 0) {
+            throw new Fail(409, notSeated);
+        }
+        r.seatUser[seat] = null;
+        push(r, "seat", seat);
+        return seat;
+    }
+
+    private Object enqueue(Room r, User me, int seat) {
+        if (seatOf(r, me.id) >= 0) {
+            throw new Fail(409, "您已在麦上");
+        }
+        if (r.queue.containsKey(me.id)) {
+            throw new Fail(409, "您已在排麦中");
+        }
+        r.queue.put(me.id, seat);
+        push(r, "queue", r.queue.size());
+        return r.queue.size();
+    }
+
+    private Object accept(Room r, User u, int seat) {
+        Integer asked = r.queue.get(u.id);
+        if (asked == null) {
+            throw new Fail(404, "该用户不在排麦中");
+        }
+        if (seat == 0) {
+            seat = asked;
+        }
+        for (int i = 3; seat == 0 && i < 11; i++) {
+            if (r.seatUser[i] == null && r.seatState[i] == NORMAL) {
+                seat = i;
+            }
+        }
+        if (seat == 0) {
+            throw new Fail(409, "麦位已满");
+        }
+        return sit(r, u, seat);
+    }
+
+    /** To one user, or count of the gift to every user on a seat but the sender. */
+    private Object sendGift(Room r, User me, Gift g, int count, User to) {
+        if (count < 1) {
+            throw new Fail(400, "礼物数量错误");
+        }
+        List<Integer> receivers = new ArrayList<>();
+        if (to != null) {
+            receivers.add(to.id);
+        } else {
+            for (Integer id : r.seatUser) {
+                if (id != null && id != me.id) {
+                    receivers.add(id);
+                }
+            }
+        }
+        if (receivers.isEmpty()) {
+            throw new Fail(400, "麦上没有可赠送的用户");
+        }
+        long each = (long) g.price * count;
+        if (me.diamonds < each * receivers.size()) {
+            throw new Fail(402, "余额不足");
+        }
+        me.diamonds -= each * receivers.size();
+        r.heat += each * receivers.size();
+        for (int id : receivers) {
+            member(r, id).charm += each;
+        }
+        push(r, "gift", map("giftId", g.id, "count", count, "from", me.id, "to", receivers));
+        return "赠送成功";
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+}
