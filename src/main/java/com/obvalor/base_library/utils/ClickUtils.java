@@ -22,7 +22,8 @@ public class ClickUtils {
      */
     public boolean isConnectDots() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < MIN_INTERVAL) {
+        // The clock never runs back on a device; under the test host it restarts with each test.
+        if (now >= lastClickTime && now - lastClickTime < MIN_INTERVAL) {
             return true;
         }
         lastClickTime = now;
