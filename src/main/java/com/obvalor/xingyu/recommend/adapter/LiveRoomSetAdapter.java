@@ -16,10 +16,9 @@ public class LiveRoomSetAdapter extends BaseQuickAdapter<LiveRoomSet, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, LiveRoomSet item) {
 
-        // getAdapterPosition is 0-based and never equals mData.size() for a real row, so the
-        // divider is shown on every row, the last included.
+        // getAdapterPosition is 0-based, so the last row, which has no divider, is size() - 1.
         helper.setText(R.id.tvSetTitle,item.getItemTitle())
-        .setGone(R.id.divideLine,helper.getAdapterPosition()!=mData.size())
+        .setGone(R.id.divideLine,helper.getAdapterPosition()!=mData.size() - 1)
     ;
 
     }
