@@ -1,0 +1,6 @@
+// Stand-in for the RongCloud RTC SDK's RCRTCAVStreamType.
+package cn.rongcloud.rtc.base;
+
+public enum RCRTCAVStreamType {
+    AUDIO, VIDEO, AUDIO_VIDEO
+}
