@@ -1,0 +1,228 @@
+// Service side of the RongCloud IM stand-in: an in-process chat service with users' tokens, chat rooms
+// (members, gagged users, key-value entries) and delivery to the connected clients. Its public methods
+// are the server API that the backend stand-in calls where the real service would push.
+package io.rong.imlib;
+
+import io.rong.imlib.model.ChatRoomInfo;
+import io.rong.imlib.model.Conversation.ConversationType;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.ChatRoomKVNotiMessage;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class ChatServer {
+    private static final class Entry {
+        final String value;
+        final String owner;
+        final boolean autoDelete;
+
+        Entry(String value, String owner, boolean autoDelete) {
+            this.value = value;
+            this.owner = owner;
+            this.autoDelete = autoDelete;
+        }
+    }
+
+    private static final class Room {
+        final Set<String> members = new LinkedHashSet<>();
+        final Set<String> gagged = new HashSet<>();
+        final Map<String, Entry> entries = new LinkedHashMap<>();
+    }
+
+    private static final ChatServer INSTANCE = new ChatServer();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, RongIMClient> online = new HashMap<>();
+    private final Map<String, Room> rooms = new HashMap<>();
+
+    public static ChatServer get() {
+        return INSTANCE;
+    }
+
+    // ---- server API ----
+
+    public synchronized String getToken(String userId) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
+    public synchronized void publishChatRoomMessage(String fromUserId, String roomId, MessageContent content) {
+        deliver(room(roomId).members, null, ConversationType.CHATROOM, roomId, fromUserId, content);
+    }
+
+    public synchronized void publishPrivateMessage(String fromUserId, String toUserId, MessageContent content) {
+        deliver(Set.of(toUserId), null, ConversationType.PRIVATE, toUserId, fromUserId, content);
+    }
+
+    public synchronized void setChatRoomEntry(String userId, String roomId, String key, String value, String extra) {
+        Room room = room(roomId);
+        room.entries.put(key, new Entry(value, userId, false));
+        notice(room, roomId, userId, null, key, value, ChatRoomKVNotiMessage.TYPE_SET, extra);
+    }
+
+    public synchronized void removeChatRoomEntry(String userId, String roomId, String key, String extra) {
+        Room room = room(roomId);
+        if (room.entries.remove(key) != null) {
+            notice(room, roomId, userId, null, key, null, ChatRoomKVNotiMessage.TYPE_REMOVE, extra);
+        }
+    }
+
+    public synchronized void gagChatRoomUser(String roomId, String userId, boolean gagged) {
+        if (gagged) {
+            room(roomId).gagged.add(userId);
+        } else {
+            room(roomId).gagged.remove(userId);
+        }
+    }
+
+    // ---- what RongIMClient calls ----
+
+    synchronized String connect(String token, RongIMClient client) {
+        String userId = tokens.get(token);
+        if (userId != null) {
+            online.values().remove(client);
+            online.put(userId, client);
+        }
+        return userId;
+    }
+
+    synchronized RongIMClient.ErrorCode send(Message message, byte[] data) {
+        String from = message.getSenderUserId();
+        if (message.getConversationType() == ConversationType.PRIVATE) {
+            deliver(Set.of(message.getTargetId()), from, ConversationType.PRIVATE, message.getTargetId(), from,
+                    message.getObjectName(), data);
+            return null;
+        }
+        Room room = rooms.get(message.getTargetId());
+        if (room == null || !room.members.contains(from)) {
+            return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
+        }
+        if (room.gagged.contains(from)) {
+            return RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM;
+        }
+        deliver(room.members, from, ConversationType.CHATROOM, message.getTargetId(), from, message.getObjectName(), data);
+        return null;
+    }
+
+    synchronized RongIMClient.ErrorCode join(String roomId, String userId) {
+        if (userId == null) {
+            return RongIMClient.ErrorCode.RC_NET_CHANNEL_INVALID;
+        }
+        room(roomId).members.add(userId);
+        return null;
+    }
+
+    // Leaving drops the user's auto-deleted entries, with a notice to those who stay.
+    synchronized RongIMClient.ErrorCode quit(String roomId, String userId) {
+        Room room = member(roomId, userId);
+        if (room == null) {
+            return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
+        }
+        room.members.remove(userId);
+        for (String key : room.entries.keySet().toArray(new String[0])) {
+            Entry entry = room.entries.get(key);
+            if (entry.autoDelete && userId.equals(entry.owner)) {
+                room.entries.remove(key);
+                notice(room, roomId, userId, userId, key, null, ChatRoomKVNotiMessage.TYPE_REMOVE, null);
+            }
+        }
+        return null;
+    }
+
+    synchronized Object info(String roomId, String userId) {
+        Room room = member(roomId, userId);
+        return room == null ? RongIMClient.ErrorCode.NOT_IN_CHATROOM : new ChatRoomInfo(roomId, room.members.size());
+    }
+
+    synchronized Object entries(String roomId, String userId) {
+        Room room = member(roomId, userId);
+        if (room == null) {
+            return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
+        }
+        Map<String, String> values = new LinkedHashMap<>();
+        room.entries.forEach((key, entry) -> values.put(key, entry.value));
+        return values;
+    }
+
+    // Without force, a key set by another user stays as it is.
+    synchronized RongIMClient.ErrorCode setEntry(String roomId, String userId, String key, String value, boolean force,
+                                                 boolean autoDelete, boolean notify, String extra) {
+        Room room = member(roomId, userId);
+        if (room == null) {
+            return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
+        }
+        Entry old = room.entries.get(key);
+        if (!force && old != null && !userId.equals(old.owner)) {
+            return RongIMClient.ErrorCode.KEY_NOT_WRITEABLE;
+        }
+        room.entries.put(key, new Entry(value, userId, autoDelete));
+        if (notify) {
+            notice(room, roomId, userId, userId, key, value, ChatRoomKVNotiMessage.TYPE_SET, extra);
+        }
+        return null;
+    }
+
+    synchronized RongIMClient.ErrorCode removeEntry(String roomId, String userId, String key, boolean force,
+                                                    boolean notify, String extra) {
+        Room room = member(roomId, userId);
+        if (room == null) {
+            return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
+        }
+        Entry old = room.entries.get(key);
+        if (old == null) {
+            return RongIMClient.ErrorCode.KEY_NOT_EXIST;
+        }
+        if (!force && !userId.equals(old.owner)) {
+            return RongIMClient.ErrorCode.KEY_NOT_WRITEABLE;
+        }
+        room.entries.remove(key);
+        if (notify) {
+            notice(room, roomId, userId, userId, key, null, ChatRoomKVNotiMessage.TYPE_REMOVE, extra);
+        }
+        return null;
+    }
+
+    private Room room(String roomId) {
+        return rooms.computeIfAbsent(roomId, id -> new Room());
+    }
+
+    private Room member(String roomId, String userId) {
+        Room room = rooms.get(roomId);
+        return room != null && room.members.contains(userId) ? room : null;
+    }
+
+    private void notice(Room room, String roomId, String from, String except, String key, String value, int type,
+                        String extra) {
+        deliver(room.members, except, ConversationType.CHATROOM, roomId, from,
+                new ChatRoomKVNotiMessage(key, value, type, extra));
+    }
+
+    private void deliver(Set<String> to, String except, ConversationType type, String targetId, String from,
+                         MessageContent content) {
+        deliver(to, except, type, targetId, from, content.getClass().getAnnotation(MessageTag.class).value(),
+                content.encode());
+    }
+
+    // Each connected recipient but `except` gets its own copy; in a private conversation its target is
+    // the sender.
+    private void deliver(Set<String> to, String except, ConversationType type, String targetId, String from,
+                         String objectName, byte[] data) {
+        for (String userId : to.toArray(new String[0])) {
+            RongIMClient client = online.get(userId);
+            if (client != null && !userId.equals(except)) {
+                Message message = Message.obtain(type == ConversationType.PRIVATE ? from : targetId, type, null);
+                message.setObjectName(objectName);
+                message.setSenderUserId(from);
+                message.setSentTime(System.currentTimeMillis());
+                client.receive(message, data);
+            }
+        }
+    }
+}
