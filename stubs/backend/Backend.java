@@ -28,6 +28,7 @@ import java.util.Set;
 public class Backend {
     /** The port of backend_base_url. */
     public static final int PORT = 18080;
+    /** Seat states, as MicState: CLOSED is a seat whose user has the microphone off. */
     public static final int NORMAL = 0, LOCKED = 1, CLOSED = 2;
     public static final int AUDIENCE = 0, OWNER = 1, RECEPTION = 2, RECEPTION_MANAGER = 3, MANAGER = 4;
 
@@ -485,7 +486,7 @@ public class Backend {
         r.queue.remove(u.id);
         int seat = seatOf(r, u.id);
         if (seat >= 0) {
-            r.seatUser[seat] = null;
+            vacate(r, seat);
         }
         push(r, "kick", u.id);
         return 1;
@@ -508,7 +509,7 @@ public class Backend {
         if (r.seatUser[seat] != null) {
             throw new Fail(409, r.seatUser[seat] == u.id ? "您已在该麦位上" : "该麦位已有人");
         }
-        if (r.seatState[seat] != NORMAL) {
+        if (r.seatState[seat] == LOCKED) {
             throw new Fail(409, "该麦位已被锁定");
         }
         if (member(r, u.id).micBanned) {
@@ -516,8 +517,7 @@ public class Backend {
         }
         int old = seatOf(r, u.id);
         if (old >= 0) {
-            r.seatUser[old] = null;
-            push(r, "seat", old);
+            vacate(r, old);
         }
         r.seatUser[seat] = u.id;
         r.queue.remove(u.id);
@@ -530,9 +530,17 @@ public class Backend {
         if (seat < 0) {
             throw new Fail(409, notSeated);
         }
-        r.seatUser[seat] = null;
-        push(r, "seat", seat);
+        vacate(r, seat);
         return seat;
+    }
+
+    /** A seat whose user had the microphone closed opens again for the next one. */
+    private void vacate(Room r, int seat) {
+        r.seatUser[seat] = null;
+        if (r.seatState[seat] == CLOSED) {
+            r.seatState[seat] = NORMAL;
+        }
+        push(r, "seat", seat);
     }
 
     private Object enqueue(Room r, User me, int seat) {
@@ -556,7 +564,7 @@ public class Backend {
             seat = asked;
         }
         for (int i = 3; seat == 0 && i < 11; i++) {
-            if (r.seatUser[i] == null && r.seatState[i] == NORMAL) {
+            if (r.seatUser[i] == null && r.seatState[i] != LOCKED) {
                 seat = i;
             }
         }
