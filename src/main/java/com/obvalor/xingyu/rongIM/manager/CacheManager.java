@@ -3,10 +3,12 @@ package com.obvalor.xingyu.rongIM.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.obvalor.base_library.base.BaseApplication;
+import com.obvalor.xingyu.rongIM.model.MicBean;
 
 /**
- * The signed-in user and the room being visited, kept in the app's SharedPreferences. The
+ * The signed-in user and the room being visited (its id, the user's seat and role), kept in the app's SharedPreferences. The
  * strings are "" when unset, never null.
  */
 public class CacheManager {
@@ -17,6 +19,7 @@ public class CacheManager {
     private static final String MOBILE_NUM = "mobile_num";
     private static final String ROOM_ID = "room_id";
     private static final String USER_ROLE_TYPE = "user_role_type";
+    private static final String MIC_BEAN = "mic_bean";
     private static final CacheManager instance = new CacheManager();
 
     public static CacheManager getInstance() {
@@ -70,5 +73,14 @@ public class CacheManager {
 
     public int getUserRoleType() {
         return preferences().getInt(USER_ROLE_TYPE, 0);
+    }
+
+    /** The seat the user holds; null when none. */
+    public void cacheMicBean(MicBean micBean) {
+        preferences().edit().putString(MIC_BEAN, micBean == null ? null : new Gson().toJson(micBean)).apply();
+    }
+
+    public MicBean getMicBean() {
+        return new Gson().fromJson(preferences().getString(MIC_BEAN, null), MicBean.class);
     }
 }
