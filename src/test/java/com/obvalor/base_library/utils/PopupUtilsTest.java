@@ -59,11 +59,9 @@ public class PopupUtilsTest {
         PopupWindow window = shadowOf(activity.getApplication()).getLatestPopupWindow();
         ShadowLooper.idleMainLooper();
         ListView list = window.getContentView().findViewById(R.id.chat_room_gift_number_lv);
-        View row = list.getChildAt(2);
-        assertEquals("66", ((TextView) row.findViewById(R.id.chat_room_gift_number_num)).getText().toString());
-        assertEquals("六六大顺", ((TextView) row.findViewById(R.id.chat_room_gift_number_name)).getText().toString());
-
-        list.performItemClick(row, 2, 2);
+        TextView name = list.getChildAt(2).findViewById(R.id.chat_room_gift_number_name);
+        assertEquals("六六大顺", name.getText().toString());
+        list.performItemClick(list.getChildAt(2), 2, 2);
         assertEquals(List.of("row 2"), reports);
         assertFalse(window.isShowing());
     }

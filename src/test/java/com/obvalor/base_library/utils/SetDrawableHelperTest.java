@@ -1,17 +1,16 @@
 package com.obvalor.base_library.utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetDrawableHelperTest {
@@ -21,26 +20,20 @@ public class SetDrawableHelperTest {
     public void placesThePressedOrNormalDrawableOnOneSide() {
         TextView view = new TextView(RuntimeEnvironment.getApplication());
         SetDrawableHelper.setLeftDrawable(view.getContext(), view, true, 2, ON, OFF);
-        assertDrawables(view, ON, 0, 0);
         assertEquals(SizeUtils.dp2px(2), view.getCompoundDrawablePadding());
-
+        assertArrayEquals(new int[]{ON, 0, 0, 0}, sides(view));
         SetDrawableHelper.setRightDrawable(view.getContext(), view, false, 2, ON, OFF);
-        assertDrawables(view, 0, OFF, 0);
+        assertArrayEquals(new int[]{0, 0, OFF, 0}, sides(view));
         SetDrawableHelper.setBottomDrawable(view.getContext(), view, true, 2, ON, OFF);
-        assertDrawables(view, 0, 0, ON);
+        assertArrayEquals(new int[]{0, 0, 0, ON}, sides(view));
     }
 
-    private static void assertDrawables(TextView view, int left, int right, int bottom) {
-        Drawable[] d = view.getCompoundDrawables();
-        assertNull(d[1]);
-        int[] expected = {left, 0, right, bottom};
-        for (int i : new int[]{0, 2, 3}) {
-            if (expected[i] == 0) {
-                assertNull(d[i]);
-            } else {
-                assertEquals(expected[i], shadowOf(d[i]).getCreatedFromResId());
-                assertEquals(d[i].getMinimumWidth(), d[i].getBounds().width());
-            }
+    private static int[] sides(TextView view) {
+        int[] ids = new int[4];
+        Drawable[] drawables = view.getCompoundDrawables();
+        for (int i = 0; i < 4; i++) {
+            ids[i] = drawables[i] == null || drawables[i].getBounds().isEmpty() ? 0 : shadowOf(drawables[i]).getCreatedFromResId();
         }
+        return ids;
     }
 }

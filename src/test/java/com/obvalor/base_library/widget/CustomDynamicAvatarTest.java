@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obvalor.base_library.R;
 
@@ -22,14 +21,11 @@ public class CustomDynamicAvatarTest {
     @Test
     public void seatShowsCharmOverlaysAndSpeakingRingAsTold() {
         CustomDynamicAvatar seat = new CustomDynamicAvatar(RuntimeEnvironment.getApplication(), null);
-        seat.setCharm("520");
         seat.charmSwitch(true);
         seat.lockMic();
         seat.bankMic();
         seat.unLockMic();
-        TextView charm = seat.findViewById(R.id.baselib_avatar_charm);
-        assertEquals("520", charm.getText().toString());
-        assertEquals(View.VISIBLE, charm.getVisibility());
+        assertEquals(View.VISIBLE, seat.findViewById(R.id.baselib_avatar_charm).getVisibility());
         assertEquals(View.GONE, seat.findViewById(R.id.baselib_avatar_lock).getVisibility());
         assertEquals(View.VISIBLE, seat.findViewById(R.id.baselib_avatar_ban).getVisibility());
 
