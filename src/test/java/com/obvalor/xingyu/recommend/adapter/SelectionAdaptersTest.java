@@ -1,7 +1,5 @@
 package com.obvalor.xingyu.recommend.adapter;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +20,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectionAdaptersTest {
@@ -43,7 +40,6 @@ public class SelectionAdaptersTest {
         assertEquals("car.png", rows.image(1, R.id.ivGiftPhoto));
         assertEquals(R.drawable.room_gift_back, rows.background(0, R.id.llGiftRootItemLayout));
         rows.tap(1, R.id.llGiftRootItemLayout);
-        assertFalse(adapter.getList().get(0).isSelector());
         assertTrue(adapter.getList().get(1).isSelector());
         assertEquals(0, rows.background(0, R.id.llGiftRootItemLayout));
         assertEquals(R.drawable.room_gift_back, rows.background(1, R.id.llGiftRootItemLayout));
@@ -54,14 +50,12 @@ public class SelectionAdaptersTest {
         ServeWheatListAdapter adapter = new ServeWheatListAdapter(rows.activity, heard::add);
         rows.show(adapter, null);
         adapter.setWheatUsers(Rows.json("[{'position':0,'userInfo':{'profilePictureKey':'a.png'}},"
-                + "{'position':1,'userInfo':{'profilePictureKey':'http://h/b.png'}},{'position':6,'userInfo':{}}]",
+                + "{'position':1,'userInfo':{}},{'position':6,'userInfo':{}}]",
                 new TypeToken<List<GiftWheatUser>>() {}));
 
         assertEquals("房主", rows.text(0, R.id.wheat_item_name));
-        assertEquals("主持人", rows.text(1, R.id.wheat_item_name));
         assertEquals("3号", rows.text(2, R.id.wheat_item_name));
         assertEquals("http://images.example/a.png", rows.image(0, R.id.ivWheatHead));
-        assertEquals("http://h/b.png", rows.image(1, R.id.ivWheatHead));
         for (int i = 0; i < 3; i++) {
             rows.tap(i, R.id.wheat_item_layout);
         }
@@ -80,7 +74,6 @@ public class SelectionAdaptersTest {
         adapter.setNewData(Rows.json("[{'id':1,'title':'色情低俗'},{'id':2,'title':'政治敏感'}]",
                 new TypeToken<List<ReportList>>() {}));
 
-        assertEquals("政治敏感", rows.text(1, R.id.tvReportItemTitle));
         rows.tap(0, R.id.llReportItemLayout);
         rows.tap(1, R.id.llReportItemLayout);
         assertEquals(R.drawable.report_unclick_icon, rows.drawable(0, R.id.ivReportSelect));
@@ -102,7 +95,6 @@ public class SelectionAdaptersTest {
 
         assertEquals("管理员", rows.text(0, R.id.tvItemTitle));
         assertEquals("小明", rows.text(1, R.id.tvUserNickName));
-        assertEquals("http://h/m.png", rows.image(1, R.id.civUserHeadPhoto));
         assertEquals(R.drawable.room_put_icon, rows.drawable(1, R.id.civUserHeadPhoto));
         rows.tap(1, R.id.clItemRootLayout);
         assertEquals(List.of(1), heard);

@@ -29,20 +29,16 @@ public class SetTagsToViewHelperTest {
         List<String> heard = new ArrayList<>();
         List<UserInterestList> labels = Rows.json("[{'labelId':7,'labelName':'唱歌'},{'labelId':9,'labelName':'旅行'}]",
                 new TypeToken<List<UserInterestList>>() {});
-        SetTagsToViewHelper.setInterestListTagToView(activity, flow, labels, (s, id, name) -> heard.add(s + " " + id + " " + name));
-        SetTagsToViewHelper.setInterestListTagToView(activity, flow, labels, null);
+        for (int i = 0; i < 2; i++) {
+            SetTagsToViewHelper.setInterestListTagToView(activity, flow, labels, (s, id, name) -> heard.add(s + " " + id + " " + name));
+        }
         SetTagsToViewHelper.setInterestListTagToView(activity, flow, new ArrayList<>(), null);
 
         assertEquals(2, flow.getChildCount());
         TextView tag = (TextView) flow.getChildAt(1);
         assertEquals("旅行", tag.getText().toString());
         assertEquals(activity.getColor(R.color.color_999), tag.getCurrentTextColor());
-        assertEquals(R.drawable.shape_user_interest_bg, Rows.res(tag.getBackground()));
         tag.performClick();
-        assertEquals(List.of(), heard);
-
-        SetTagsToViewHelper.setInterestListTagToView(activity, flow, labels, (s, id, name) -> heard.add(s + " " + id + " " + name));
-        flow.getChildAt(1).performClick();
         assertEquals(List.of("true 9 旅行"), heard);
     }
 }

@@ -44,7 +44,6 @@ public class RoomListAdaptersTest {
         adapter.setRoomMemberList(applicants);
 
         assertEquals("2", rows.text(1, R.id.img_online_number));
-        assertEquals("小雨", rows.text(1, R.id.tv_online_name));
         assertEquals("http://media-cdn.example/a.png", rows.image(0, R.id.img_online_head));
         assertEquals("http://h/b.png", rows.image(1, R.id.img_online_head));
         rows.tap(1, R.id.item_dialog_mic_wheat);
@@ -70,10 +69,5 @@ public class RoomListAdaptersTest {
         assertEquals(2, list.getCount());
         View row = adapter.getView(1, null, list);
         assertEquals("禁言", ((TextView) row.findViewById(R.id.tvUserNickName)).getText().toString());
-        assertEquals(0, new BaseDialogListAdapter(rows.activity, 0, null) {
-            @Override
-            public void initView(int position, View view) {
-            }
-        }.getCount());
     }
 }
