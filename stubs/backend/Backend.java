@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import io.rong.imlib.ChatServer;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -83,6 +85,13 @@ public class Backend {
     /** Seeds a fresh state and starts listening if not yet; returns the state. */
     public static synchronized Backend start() throws IOException {
         state = new Backend();
+        for (Room r : state.rooms.values()) {
+            for (int seat = 0; seat < 11; seat++) {
+                state.seatEntries(r, seat);
+            }
+            state.toldQueue.put(r.id, new ArrayList<>(r.queue.keySet()));
+        }
+        ChatServer.get().setChatRoomStatusListener((roomId, userId, joined) -> state.memberChanged(roomId, userId, joined));
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
             server.createContext("/", exchange -> state.handle(exchange));
@@ -163,11 +172,171 @@ public class Backend {
         gifts.put(id, g);
     }
 
+    /** The sender of what the backend pushes through the IM service. */
+    static final String SYSTEM = "0";
+    private static final String ANIMATION_HOST = "http://img.example/";
+    /** Per room, the queued users last told their place. */
+    private final Map<Integer, List<Integer>> toldQueue = new HashMap<>();
+
     /**
-     * The one place a change is told to the room's members (seats, queue, roles, kicks, mutes,
-     * mic bans, charm, gifts, settings); the pushes come with the IM stand-in.
+     * The one place a change is told to the room's members, through the IM service's server side:
+     * a seat as its "position_N" entry (MicBean JSON) and "speaking_N" entry, everything else as
+     * the app's room messages (object name and JSON content), to the room or to the one user
+     * concerned. Changes of the mic queue are told after every change.
      */
-    void push(Room room, String event, Object data) {
+    @SuppressWarnings("unchecked")
+    void push(Room r, String event, Object data) {
+        switch (event) {
+            case "seat":
+                seatEntries(r, (Integer) data);
+                break;
+            case "close":
+                toRoom(r, "room:close", map());
+                break;
+            case "room":
+                toRoom(r, "room:update", map());
+                break;
+            case "password":
+                toRoom(r, "room:pwd", map("existPwd", (Boolean) data ? 1 : 0));
+                break;
+            case "cleanScreen":
+                toRoom(r, "room:clearChat", map());
+                break;
+            case "charmState":
+                toRoom(r, "room:charmState", map("status", String.valueOf(data)));
+                break;
+            case "charm":
+                toRoom(r, "room:charmChange", map("target", data == null ? -1 : Integer.parseInt((String) data)));
+                break;
+            case "manager":
+                Map<String, Object> manager = (Map<String, Object>) data;
+                toUser(r, (Integer) manager.get("userId"), "room:setManager", map("managerType", manager.get("managerType")));
+                break;
+            case "kick":
+                toUser(r, (Integer) data, "room:kick", map());
+                break;
+            case "gag":
+                Map<String, Object> gag = (Map<String, Object>) data;
+                toUser(r, (Integer) gag.get("userId"), "room:gag", map("operationType", gag.get("operationType")));
+                break;
+            case "micBan":
+                toUser(r, (Integer) data, "room:banWheat",
+                        map("operationType", member(r, (Integer) data).micBanned ? "add" : "remove"));
+                break;
+            case "gift":
+                pushGift(r, (Map<String, Object>) data);
+                break;
+            default:
+                break;
+        }
+        pushQueue(r);
+    }
+
+    /** The server has no audio: an open microphone on an occupied seat counts as speaking. */
+    private void seatEntries(Room r, int seat) {
+        Integer id = r.seatUser[seat];
+        Map<String, Object> bean = map("userId", id == null ? "" : String.valueOf(id), "position", seat,
+                "state", r.seatState[seat]);
+        if (id != null) {
+            bean.put("info", profile(users.get(id)));
+            bean.put("charmValue", String.valueOf(member(r, id).charm));
+        }
+        String roomId = String.valueOf(r.id);
+        ChatServer.get().setChatRoomEntry(SYSTEM, roomId, "position_" + seat, gson.toJson(bean), null);
+        ChatServer.get().setChatRoomEntry(SYSTEM, roomId, "speaking_" + seat,
+                gson.toJson(map("speaking", id != null && r.seatState[seat] == NORMAL ? 1 : 0)), null);
+    }
+
+    /** Each queued user their place, those who left the queue its end, the owner and receptions its size. */
+    private void pushQueue(Room r) {
+        List<Integer> queued = new ArrayList<>(r.queue.keySet());
+        List<Integer> told = toldQueue.getOrDefault(r.id, List.of());
+        if (queued.equals(told)) {
+            return;
+        }
+        toldQueue.put(r.id, queued);
+        for (int id : told) {
+            if (!queued.contains(id)) {
+                toUser(r, id, "room:micApplyClear", map());
+            }
+        }
+        for (int i = 0; i < queued.size(); i++) {
+            toUser(r, queued.get(i), "room:micApplySort", map("sort", String.valueOf(i + 1)));
+        }
+        for (Map.Entry<Integer, Member> m : r.members.entrySet()) {
+            if (m.getValue().role == OWNER || m.getValue().role == RECEPTION) {
+                toUser(r, m.getKey(), "room:micApplyTotal", map("total", String.valueOf(queued.size())));
+            }
+        }
+    }
+
+    /** The chat lines, the new charm of seated receivers, the heat, and a banner for a gift of 1000 diamonds or more. */
+    @SuppressWarnings("unchecked")
+    private void pushGift(Room r, Map<String, Object> gift) {
+        Gift g = gifts.get((Integer) gift.get("giftId"));
+        int count = (Integer) gift.get("count");
+        User from = users.get((Integer) gift.get("from"));
+        List<Integer> to = (List<Integer>) gift.get("to");
+        boolean big = (long) g.price * count >= 1000;
+        List<String> lines = new ArrayList<>();
+        for (int id : to) {
+            lines.add(from.nickname + " 送给 " + users.get(id).nickname + " " + g.name + " x" + count);
+            int seat = seatOf(r, id);
+            if (seat > 0 && r.enableCount == 1) {
+                toRoom(r, "room:charm", map("position", String.valueOf(seat), "userId", String.valueOf(id),
+                        "value", String.valueOf(member(r, id).charm)));
+            }
+        }
+        toRoom(r, "room:giftList", map("list", lines, "tag", big ? ANIMATION_HOST + "gift/" + g.id + ".svga" : null));
+        toRoom(r, "room:heat", map("heatValue", r.heat));
+        if (big) {
+            Map<String, Object> banner = map("giftPic", g.picture, "giverPic", from.picture, "giverName", from.nickname,
+                    "num", count, "roomNo", String.valueOf(r.id));
+            if ((Boolean) gift.get("single")) {
+                banner.put("accepterName", users.get(to.get(0)).nickname);
+                toRoom(r, "room:bannerGift", banner);
+            } else {
+                banner.put("title", r.title);
+                toRoom(r, "room:bannerRoomGift", banner);
+            }
+        }
+    }
+
+    private void toRoom(Room r, String objectName, Map<String, Object> content) {
+        content.put("roomId", String.valueOf(r.id));
+        ChatServer.get().publishChatRoomMessage(SYSTEM, String.valueOf(r.id), objectName, gson.toJson(content));
+    }
+
+    private void toUser(Room r, int userId, String objectName, Map<String, Object> content) {
+        content.put("roomId", String.valueOf(r.id));
+        ChatServer.get().publishPrivateMessage(SYSTEM, String.valueOf(userId), objectName, gson.toJson(content));
+    }
+
+    /** A user came into a room's chat room (welcomed) or left it (off their seat and the queue). */
+    synchronized void memberChanged(String roomId, String userId, boolean joined) {
+        Room r;
+        User u;
+        try {
+            r = rooms.get(Integer.parseInt(roomId));
+            u = users.get(Integer.parseInt(userId));
+        } catch (NumberFormatException e) {
+            return;
+        }
+        if (r == null || u == null) {
+            return;
+        }
+        if (joined) {
+            toRoom(r, "room:welcome", map("msg", "欢迎 " + u.nickname + " 进入房间"));
+            return;
+        }
+        r.queue.remove(u.id);
+        int seat = seatOf(r, u.id);
+        if (seat > 0) {
+            r.seatUser[seat] = null;
+            push(r, "seat", seat);
+        } else {
+            pushQueue(r);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -486,6 +655,7 @@ public class Backend {
         int seat = seatOf(r, u.id);
         if (seat >= 0) {
             r.seatUser[seat] = null;
+            push(r, "seat", seat);
         }
         push(r, "kick", u.id);
         return 1;
@@ -593,7 +763,7 @@ public class Backend {
         for (int id : receivers) {
             member(r, id).charm += each;
         }
-        push(r, "gift", map("giftId", g.id, "count", count, "from", me.id, "to", receivers));
+        push(r, "gift", map("giftId", g.id, "count", count, "from", me.id, "to", receivers, "single", to != null));
         return "赠送成功";
     }
 

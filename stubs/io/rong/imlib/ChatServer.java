@@ -9,6 +9,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.ChatRoomKVNotiMessage;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -18,6 +19,12 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class ChatServer {
+    // The real service's chat-room status sync to the app server: told of each user who enters or
+    // leaves a chat room, outside the service's lock.
+    public interface ChatRoomStatusListener {
+        void onStatusChanged(String roomId, String userId, boolean joined);
+    }
+
     private static final class Entry {
         final String value;
         final String owner;
@@ -40,6 +47,7 @@ public final class ChatServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, RongIMClient> online = new HashMap<>();
     private final Map<String, Room> rooms = new HashMap<>();
+    private volatile ChatRoomStatusListener statusListener;
 
     public static ChatServer get() {
         return INSTANCE;
@@ -59,6 +67,21 @@ public final class ChatServer {
 
     public synchronized void publishPrivateMessage(String fromUserId, String toUserId, MessageContent content) {
         deliver(Set.of(toUserId), null, ConversationType.PRIVATE, toUserId, fromUserId, content);
+    }
+
+    // As the real server API takes them: the object name and the content's JSON.
+    public synchronized void publishChatRoomMessage(String fromUserId, String roomId, String objectName, String content) {
+        deliver(room(roomId).members, null, ConversationType.CHATROOM, roomId, fromUserId, objectName,
+                content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public synchronized void publishPrivateMessage(String fromUserId, String toUserId, String objectName, String content) {
+        deliver(Set.of(toUserId), null, ConversationType.PRIVATE, toUserId, fromUserId, objectName,
+                content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void setChatRoomStatusListener(ChatRoomStatusListener listener) {
+        statusListener = listener;
     }
 
     public synchronized void setChatRoomEntry(String userId, String roomId, String key, String value, String extra) {
@@ -187,6 +210,13 @@ public final class ChatServer {
             notice(room, roomId, userId, userId, key, null, ChatRoomKVNotiMessage.TYPE_REMOVE, extra);
         }
         return null;
+    }
+
+    void statusChanged(String roomId, String userId, boolean joined) {
+        ChatRoomStatusListener listener = statusListener;
+        if (listener != null) {
+            listener.onStatusChanged(roomId, userId, joined);
+        }
     }
 
     private Room room(String roomId) {

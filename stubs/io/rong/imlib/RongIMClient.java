@@ -143,11 +143,21 @@ public class RongIMClient {
     }
 
     public void joinChatRoom(String chatRoomId, int defMessageCount, OperationCallback callback) {
-        done(ChatServer.get().join(chatRoomId, currentUserId), callback);
+        String userId = currentUserId;
+        ErrorCode error = ChatServer.get().join(chatRoomId, userId);
+        done(error, callback);
+        if (error == null) {
+            ChatServer.get().statusChanged(chatRoomId, userId, true);
+        }
     }
 
     public void quitChatRoom(String chatRoomId, OperationCallback callback) {
-        done(ChatServer.get().quit(chatRoomId, currentUserId), callback);
+        String userId = currentUserId;
+        ErrorCode error = ChatServer.get().quit(chatRoomId, userId);
+        done(error, callback);
+        if (error == null) {
+            ChatServer.get().statusChanged(chatRoomId, userId, false);
+        }
     }
 
     public void getChatRoomInfo(String chatRoomId, int defMemberCount, ChatRoomInfo.ChatRoomMemberOrder order,
