@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import io.rong.imlib.ChatServer;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.message.ChatRoomKVNotiMessage;
@@ -35,19 +34,7 @@ public class BackendPushTest {
         Backend.start();
         IMClient.registerMessageTypes();
         RongIMClient.setOnReceiveMessageListener((message, left) -> received.add(message));
-        RongIMClient.connect(ChatServer.get().getToken("1001"), new RongIMClient.ConnectCallback() {
-            @Override
-            public void onTokenIncorrect() {
-            }
-
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode e) {
-            }
-        });
+        SignIn.signIn(1001);
         RongIMClient.getInstance().joinChatRoom("1", -1, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {

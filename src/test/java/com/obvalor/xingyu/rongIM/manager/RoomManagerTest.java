@@ -1,15 +1,17 @@
 package com.obvalor.xingyu.rongIM.manager;
 
+import backend.Backend;
+import backend.SignIn;
 import com.obvalor.xingyu.rongIM.callback.SealMicResultCallback;
 import com.obvalor.xingyu.rongIM.callback.onJoinRoomCallback;
 import com.obvalor.xingyu.rongIM.rtc.RTCClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +19,6 @@ import java.util.Map;
 import cn.rongcloud.rtc.api.RCRTCEngine;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.base.RTCErrorCode;
-import io.rong.imlib.ChatServer;
 import io.rong.imlib.RongIMClient;
 
 import static org.junit.Assert.assertEquals;
@@ -28,65 +29,62 @@ public class RoomManagerTest {
     private final List<String> log = new ArrayList<>();
     private final RoomManager rooms = RoomManager.getInstance();
 
-    @Before
-    public void signIn() {
-        RongIMClient.connect(ChatServer.get().getToken("2001"), new RongIMClient.ConnectCallback() {
-            @Override
-            public void onTokenIncorrect() {
-            }
-
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode e) {
-            }
-        });
-        RTCClient.getInstance().leaveRoom(rtc("left"));
-        log.clear();
+    private void signIn(int userId) throws IOException {
+        Backend.start();
+        SignIn.signIn(userId);
+        RTCClient.getInstance().leaveRoom(rtc());
     }
 
     @Test
-    public void ownerJoinsAndSpeaksFromTheMainMic() {
-        rooms.micJoinRoom("r1", result("joined"), join());
-        assertEquals(List.of("joined r1", "voice true"), log);
-        assertEquals(1, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
-        rooms.getAllChatRoomMic("r1", result("seats"));
-        rooms.micQuitRoom("r1", result("quit"));
-        rooms.getAllChatRoomMic("r1", result("seats"));
-        assertEquals(List.of("joined r1", "voice true", "seats {}", "quit r1", "seats NOT_IN_CHATROOM"), log);
+    public void ownerJoinsAndSpeaksFromTheMainMic() throws IOException {
+        signIn(1001);
+        rooms.micJoinRoom("1", result("joined"), join());
+        assertEquals(1, streams());
+        rooms.getAllChatRoomMic("1", result("entries"));
+        rooms.micQuitRoom("1", result("quit"));
+        rooms.getAllChatRoomMic("1", result("entries"));
+        assertEquals(List.of("joined 1", "voice true", "entries 22", "quit 1", "entries NOT_IN_CHATROOM"), log);
         assertNull(RCRTCEngine.getInstance().getRoom());
     }
 
     @Test
-    public void audienceListensUntilSeatedAsHost() {
-        rooms.audienceJoinRoom("r2", seal("audience"));
-        assertEquals(0, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
-        rooms.hostJoinRoom("r2", RuntimeEnvironment.getApplication(), join());
-        assertEquals(1, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
-        rooms.micGoDown("r2", seal("down"));
-        assertEquals(0, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
-        rooms.audienceQuitRoom("r2", result("quit"), join());
-        assertEquals(List.of("audience true", "voice true", "down {}", "quit r2"), log);
+    public void audienceListensUntilSeatedAsHost() throws IOException {
+        signIn(1002);
+        rooms.audienceJoinRoom("1", seal("audience"));
+        assertEquals(0, streams());
+        rooms.hostJoinRoom("1", RuntimeEnvironment.getApplication(), join());
+        assertEquals(1, streams());
+        rooms.micGoDown("1", seal("down"));
+        assertEquals(0, streams());
+        rooms.audienceQuitRoom("1", result("quit"), join());
+        assertEquals(List.of("audience true", "voice true", "down 22", "quit 1"), log);
     }
 
     @Test
-    public void joinAndQuitFailuresStillCallBack() {
-        rooms.audienceJoinRoom("r3", seal("audience"));
-        rooms.micJoinRoom("r3", result("joined"), join());
-        RTCClient.getInstance().leaveRoom(rtc("lost"));
-        rooms.audienceQuitRoom("r3", result("quit"), join());
-        rooms.getAllChatRoomMic("r3", result("seats"));
-        assertEquals(List.of("audience true", "joined r3", "voice ALREADY_IN_ROOM", "lost", "voice NOT_IN_ROOM",
-                "seats NOT_IN_CHATROOM"), log);
+    public void failuresStillCallBack() throws IOException {
+        signIn(1003);
+        rooms.audienceJoinRoom("1", seal("audience"));
+        rooms.micJoinRoom("1", result("joined"), join());
+        RTCClient.getInstance().leaveRoom(rtc());
+        rooms.audienceQuitRoom("1", result("quit"), join());
+        rooms.getAllChatRoomMic("1", result("entries"));
+        assertEquals(List.of("audience true", "joined 1", "voice ALREADY_IN_ROOM", "voice NOT_IN_ROOM",
+                "entries NOT_IN_CHATROOM"), log);
+    }
+
+    private int streams() {
+        return RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size();
+    }
+
+    private String text(Object value) {
+        return String.valueOf(value instanceof Map ? ((Map<?, ?>) value).size() : value);
     }
 
     private <T> RongIMClient.ResultCallback<T> result(String name) {
         return new RongIMClient.ResultCallback<T>() {
             @Override
             public void onSuccess(T t) {
-                log.add(name + " " + t);
+                log.add(name + " " + text(t));
             }
 
             @Override
@@ -100,7 +98,7 @@ public class RoomManagerTest {
         return new SealMicResultCallback<T>() {
             @Override
             public void onSuccess(T t) {
-                log.add(name + " " + (t instanceof Map ? "{}" : t));
+                log.add(name + " " + text(t));
             }
 
             @Override
@@ -110,11 +108,10 @@ public class RoomManagerTest {
         };
     }
 
-    private IRCRTCResultCallback rtc(String name) {
+    private IRCRTCResultCallback rtc() {
         return new IRCRTCResultCallback() {
             @Override
             public void onSuccess() {
-                log.add(name);
             }
 
             @Override
