@@ -3,6 +3,8 @@ package com.obvalor.xingyu.im;
 import com.obvalor.xingyu.rongIM.adapter.SendMessageAdapter;
 import com.obvalor.xingyu.rongIM.message.*;
 
+import java.util.List;
+
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -23,15 +25,13 @@ public class IMClient {
      * Makes the room's messages known to the IM client, so that what arrives under their object
      * names is decoded into them. The start calls it once, before any room is entered.
      */
-    @SuppressWarnings("unchecked")
     public static void registerMessageTypes() {
-        Class<? extends MessageContent>[] types = new Class[]{SendGiftMessage.class, SendGiftListMessage.class,
+        for (Class<? extends MessageContent> type : List.of(SendGiftMessage.class, SendGiftListMessage.class,
                 SendBroadcastGiftMessage.class, BanWheatMessage.class, GagMessage.class, KickMemberMessage.class,
                 RoomWelcome.class, UpdateRoomMessage.class, ClearChatMessage.class, CharmValueChangeMessage.class,
                 SetManagerMessage.class, CharmValueStateMessage.class, CharmValueMessage.class, RoomClose.class,
                 HeatValueMsg.class, MicApplySortMsg.class, MicApplyClearMsg.class, MicApplyTotalMsg.class,
-                RoomPwdMsg.class, BannerGiftMsg.class, BannerRoomGiftMsg.class};
-        for (Class<? extends MessageContent> type : types) {
+                RoomPwdMsg.class, BannerGiftMsg.class, BannerRoomGiftMsg.class)) {
             RongIMClient.registerMessageType(type);
         }
     }

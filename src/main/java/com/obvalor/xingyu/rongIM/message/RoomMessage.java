@@ -1,5 +1,7 @@
 package com.obvalor.xingyu.rongIM.message;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
@@ -14,9 +16,9 @@ import io.rong.imlib.model.MessageContent;
  */
 public abstract class RoomMessage extends MessageContent {
     private static final Gson GSON = new GsonBuilder()
-            .setExclusionStrategies(new com.google.gson.ExclusionStrategy() {
+            .setExclusionStrategies(new ExclusionStrategy() {
                 @Override
-                public boolean shouldSkipField(com.google.gson.FieldAttributes f) {
+                public boolean shouldSkipField(FieldAttributes f) {
                     return f.getDeclaringClass() == MessageContent.class;
                 }
 

@@ -12,8 +12,4 @@ public class SendBroadcastGiftMessage extends RoomMessage {
     public SendBroadcastGiftMessage(byte[] data) {
         super(data);
     }
-
-    public String getContent() {
-        return content;
-    }
 }
