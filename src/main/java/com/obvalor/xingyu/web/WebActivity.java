@@ -80,10 +80,10 @@ public class WebActivity extends BaseBindActivity<ActivityWebBinding> {
                 mBinding.webView.loadUrl("https://www.voice-app.example/dist/#/privacyAgreement");
                 break;
             case 2:
-                mBinding.webView.loadUrl("http://192.168.0.175:1002/#/roomList");
+                mBinding.webView.loadUrl(getString(R.string.web_h5_host) + "/#/roomList");
                 break;
             case 3:
-                mBinding.webView.loadUrl("http://192.168.0.175:1002/#/indexList");
+                mBinding.webView.loadUrl(getString(R.string.web_h5_host) + "/#/indexList");
                 break;
         }
     }
@@ -172,12 +172,8 @@ public class WebActivity extends BaseBindActivity<ActivityWebBinding> {
         webSettings.setUseWideViewPort(false);
         webSettings.setLoadWithOverviewMode(true);
 
-        String appCachePath = context.getFilesDir().getAbsolutePath() + "cache/";
-        webSettings.setAppCachePath(appCachePath);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setTextZoom(100);
         webSettings.setSupportMultipleWindows(true);
