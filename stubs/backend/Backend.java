@@ -401,6 +401,8 @@ public class Backend {
                     list.add(map("id", g.id, "giftName", g.name, "bidPrice", g.price, "heightPicture", g.picture));
                 }
                 return list;
+            case "room/list":
+                return roomList();
             default:
                 return roomRoute(path, me, room(q.get("roomId")), q);
         }
@@ -585,6 +587,19 @@ public class Backend {
                 "age", u.age, "username", String.valueOf(u.id), "status", u.signature,
                 "levelObj", map("level", u.level),
                 "rank", u.rankName == null ? null : map("rankName", u.rankName, "rankPictureKey", "rank/" + u.rankName + ".png"));
+    }
+
+    /** The open rooms; a room's number is its id, its presenter the user on seat 1. */
+    private List<Object> roomList() {
+        List<Object> list = new ArrayList<>();
+        for (Room r : rooms.values()) {
+            if (!r.closed) {
+                list.add(map("roomNo", r.id, "title", r.title, "typeName", r.type, "coverPictureKey", r.background,
+                        "heatValue", r.heat, "existPwd", !r.password.isEmpty(),
+                        "presenterName", r.seatUser[1] == null ? null : users.get(r.seatUser[1]).nickname));
+            }
+        }
+        return list;
     }
 
     private Object roomData(Room r, User me) {

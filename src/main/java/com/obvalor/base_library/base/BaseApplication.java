@@ -2,8 +2,10 @@ package com.obvalor.base_library.base;
 
 import android.app.Application;
 
+import com.obvalor.xingyu.im.IMClient;
+
 /**
- * The application class named in the manifest.
+ * The application class named in the manifest; registers the room's IM message types at start.
  */
 public class BaseApplication extends Application {
     private static BaseApplication instance;
@@ -16,5 +18,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        IMClient.registerMessageTypes();
     }
 }

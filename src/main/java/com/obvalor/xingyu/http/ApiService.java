@@ -4,6 +4,7 @@ import com.obvalor.base_library.http.ApiResponse;
 import com.obvalor.base_library.model.UserInfo;
 import com.obvalor.xingyu.mine.model.MyWalletBalance;
 import com.obvalor.xingyu.recommend.model.GiftList;
+import com.obvalor.xingyu.recommend.model.RecommendList;
 import com.obvalor.xingyu.recommend.model.RoomDataInfo;
 import com.obvalor.xingyu.rongIM.bean.CharmValue;
 import com.obvalor.xingyu.rongIM.common.NetStateLiveData;
@@ -39,6 +40,9 @@ public interface ApiService {
 
     @POST("gift/sendOne")
     NetStateLiveData<ApiResponse<String>> sendGiftToUser(@Query("roomId") String roomId, @Query("giftId") String giftId, @Query("userId") String userId);
+
+    @GET("room/list")
+    NetStateLiveData<ApiResponse<List<RecommendList>>> getRecommendList();
 
     @GET("room/info")
     NetStateLiveData<ApiResponse<RoomDataInfo>> getRoomDataInfo(@Query("roomId") int roomId);

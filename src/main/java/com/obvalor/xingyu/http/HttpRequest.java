@@ -10,6 +10,7 @@ import com.obvalor.base_library.model.UserInfo;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.mine.model.MyWalletBalance;
 import com.obvalor.xingyu.recommend.model.GiftList;
+import com.obvalor.xingyu.recommend.model.RecommendList;
 import com.obvalor.xingyu.recommend.model.RoomDataInfo;
 import com.obvalor.xingyu.rongIM.bean.CharmValue;
 import com.obvalor.xingyu.rongIM.common.NetStateLiveData;
@@ -96,6 +97,10 @@ public class HttpRequest {
 
     public static void sendGiftToUser(LifecycleOwner owner, String giftName, String giftId, String roomId, String objectId, HttpCallBack<String> callBack) {
         request(owner, getApiService().sendGiftToUser(roomId, giftId, objectId), callBack);
+    }
+
+    public static void getRecommendList(LifecycleOwner owner, HttpCallBack<List<RecommendList>> callBack) {
+        request(owner, getApiService().getRecommendList(), callBack);
     }
 
     public static void getRoomDataInfo(LifecycleOwner owner, int roomId, HttpCallBack<RoomDataInfo> callBack) {

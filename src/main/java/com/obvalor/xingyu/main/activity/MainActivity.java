@@ -212,6 +212,7 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -221,14 +222,14 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
     protected void onRestart() {
         super.onRestart();
         if (recommendFragment != null) {
-            if (recommendFragment.getUserVisibleHint()) {
+            if (!recommendFragment.isHidden()) {
                 Log.e(getTAG(), "initData");
                 recommendFragment.refreshData();
             }
         }
 
         if (mineFragment != null) {
-            if (mineFragment.getUserVisibleHint()) {
+            if (!mineFragment.isHidden()) {
                 Log.e(getTAG(), "initData");
                 mineFragment.setData();
             }
