@@ -1,0 +1,7 @@
+package com.obvalor.xingyu.recommend.callback;
+
+import io.rong.imlib.model.Message;
+
+public interface OnChatMessageItemClickListener {
+    void onMessageItemClick(int position, Message message);
+}
