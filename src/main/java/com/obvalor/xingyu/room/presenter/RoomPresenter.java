@@ -320,7 +320,7 @@ public class RoomPresenter {
      */
     public void roomAudience(int type, RoomUserInfo data) {
         // Tapping yourself in the audience list produces no dialog.
-        if (data.getUserId() == listener.getRoomUserInfo().getUserId()) {
+        if (data.getUserId().equals(listener.getRoomUserInfo().getUserId())) {
         } else {
             // This switches on the local user's role: 0 audience, 1 owner, 2 reception. 3 and 4
             // have their own rules below. Any other value shows nothing.
@@ -821,10 +821,10 @@ public class RoomPresenter {
                         } else if (position == 2) {
                             ToastUtil.showToast(context.getResources().getString(R.string.no_permission));
                         } else {
-                            buttonDialog(2, 10);
+                            buttonDialog(position, 10);
                         }
                     } else {
-                        buttonDialog(2, 3);
+                        buttonDialog(position, 3);
                     }
                 }
                 return;
@@ -1622,9 +1622,7 @@ public class RoomPresenter {
         }, new onJoinRoomCallback() {
             @Override
             public boolean isHost() {
-                // The host check compares the room id with the owner id in the same way as the one
-                // in dropOutRoom.
-                return listener.getRoomId() == listener.getRoomOwnerId();
+                return listener.getUserID() == listener.getRoomOwnerId();
             }
 
             @Override
@@ -2024,9 +2022,7 @@ public class RoomPresenter {
             }, new onJoinRoomCallback() {
                 @Override
                 public boolean isHost() {
-                    // This compares the room id with the owner id, not the user id with the owner
-                    // id.
-                    return listener.getRoomId() == listener.getRoomOwnerId();
+                    return listener.getUserID() == listener.getRoomOwnerId();
                 }
 
                 @Override
@@ -2421,9 +2417,7 @@ public class RoomPresenter {
 
             @Override
             public void onSendGiftSingle(int gitId, String giftName, String userId, List<Message> giftMessage) {
-                // The single-user callback also goes through sendGiftToUsers, with the user id in
-                // the count slot.
-                sendGiftToUsers(giftName, String.valueOf(gitId), userId, giftMessage);
+                sendGiftToUser(giftName, String.valueOf(gitId), userId, giftMessage.get(0));
             }
         });
     }

@@ -1866,7 +1866,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         Log.e(TAG, "onEventKvList");
         //key 的最后一段为麦位序号
         int index = Integer.parseInt(key.substring(key.lastIndexOf("_") + 1)) - 1;
-        if (index > 0) {
+        if (index >= 0) {
             SpeakBean speakBean = GsonUtils.fromJson(eventKvMessage.getChatRoomKVNotiMessage().getValue(), SpeakBean.class);
             if (speakBean.getSpeaking() > 0) {
                 dynamicAvatarViewList.get(index).startSpeak();
@@ -1969,8 +1969,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Target -1 zeroes every seat from index 2 on; otherwise only the seats held by the target
-     * user are zeroed.
+     * Target -1 zeroes every seat from index 2 on; otherwise only the seats 3 to 10 held by the
+     * target user are zeroed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCharmValueChangeMessage(Event.EventCharmValueChangeMessage eventCharmValueChangeMessage) {
@@ -1987,7 +1987,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 }
             } else {
                 for (Map.Entry<Integer, MicBean> entry : localMicBeanMap.entrySet()) {
-                    if (entry.getValue().getUserId().equals(String.valueOf(charmValueChangeMessage.getTarget())) && (entry.getValue().getPosition() != 0 || entry.getValue().getPosition() != 1 || entry.getValue().getPosition() != 2)) {
+                    if (entry.getValue().getUserId().equals(String.valueOf(charmValueChangeMessage.getTarget())) && (entry.getValue().getPosition() != 0 && entry.getValue().getPosition() != 1 && entry.getValue().getPosition() != 2)) {
                         dynamicAvatarViewList.get(entry.getValue().getPosition() - 1).setCharm("0");
                     }
                 }
@@ -1996,7 +1996,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Position 0 is ignored. The value is shown only if localMicBeanMap has a seat at that
+     * Positions 0 to 2 are ignored. The value is shown only if localMicBeanMap has a seat at that
      * position held by the named user.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2008,7 +2008,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (charmValueMessage.getRoomId().equals(String.valueOf(roomId))) {
             if (Integer.valueOf(charmValueMessage.getPosition()) != 0) {
                 MicBean micBean = localMicBeanMap.get(Integer.valueOf(charmValueMessage.getPosition()));
-                if ((micBean.getPosition() != 0 || micBean.getPosition() != 1 || micBean.getPosition() != 2)
+                if ((micBean.getPosition() != 0 && micBean.getPosition() != 1 && micBean.getPosition() != 2)
                         && micBean.getUserId() != null && micBean.getUserId().length() > 0 && !micBean.getUserId().isEmpty() && micBean.getUserId().equals(charmValueMessage.getUserId())) {
                     dynamicAvatarViewList.get(Integer.valueOf(charmValueMessage.getPosition()) - 1).charmSwitch(true);
                     dynamicAvatarViewList.get(Integer.valueOf(charmValueMessage.getPosition()) - 1).setCharm(charmValueMessage.getValue());
@@ -2192,7 +2192,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("SuspensionActivity", "onKeyDown");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (roomId == roomOwnerId) {
+            if (userId == roomOwnerId) {
                 //房主
                 if (isRelease) {
                     //房间初始化成功
@@ -2238,7 +2238,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public boolean isHost() {
-        return roomId == roomOwnerId;
+        return userId == roomOwnerId;
     }
 
 
