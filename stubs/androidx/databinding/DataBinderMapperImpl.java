@@ -14,6 +14,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
+        addMapper(new com.obvalor.xingyu.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
