@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.obvalor.base_library.http.HttpCallBack;
@@ -27,7 +28,7 @@ public class MineFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.mine_fragment_layout, container, false);
+        View view = DataBindingUtil.inflate(inflater, R.layout.mine_fragment_layout, container, false).getRoot();
         head = view.findViewById(R.id.mine_head);
         nickname = view.findViewById(R.id.mine_nickname);
         userId = view.findViewById(R.id.mine_user_id);
