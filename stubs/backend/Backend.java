@@ -23,9 +23,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Users, rooms, seats, the mic queue, roles, kicks, mutes, mic bans, follows, wallets, gifts and
- * charm, seeded at each start(). The caller is the user whose token the request's "token" header
- * carries. Every answer is {code, message, data}; code 200 means done.
+ * Users, rooms, seats, the mic queue, roles, kicks, mutes, mic bans, follows, wallets, backpacks,
+ * gifts, charm and the rooms' comments, seeded at each start(). The caller is the user whose token
+ * the request's "token" header carries. Every answer is {code, message, data}; code 200 means done.
  */
 public class Backend {
     /** The port of backend_base_url. */
@@ -43,6 +43,7 @@ public class Backend {
         String token, nickname, picture, gender, mobile, signature, rankName;
         List<String> labels = new ArrayList<>();
         Set<Integer> follows = new LinkedHashSet<>();
+        Map<Integer, Integer> backpack = new LinkedHashMap<>(); // gift -> count held
     }
 
     static class Member {
@@ -62,6 +63,7 @@ public class Backend {
         int[] seatState = new int[11];
         Map<Integer, Integer> queue = new LinkedHashMap<>(); // user -> the seat asked for, 0 any
         Map<Integer, Member> members = new HashMap<>();
+        List<Object> comments = new ArrayList<>();
     }
 
     static class Gift {
@@ -125,6 +127,8 @@ public class Backend {
         member(r, 1002).role = MANAGER;
         member(r, 1003).charm = 520;
         r.heat = 1314;
+        comment(r, users.get(1002), "主持人声音真好听");
+        users.get(1001).backpack.put(2, 5);
         Room night = room(2, 1002, "夜听", "电台", "晚安故事");
         night.password = "1234";
         night.allowMicFree = 1;
@@ -396,9 +400,12 @@ public class Backend {
             case "wallet/balance":
                 return map("diamondNum", me.diamonds);
             case "gift/list":
+            case "gift/backpack":
                 List<Object> list = new ArrayList<>();
                 for (Gift g : gifts.values()) {
-                    list.add(map("id", g.id, "giftName", g.name, "bidPrice", g.price, "heightPicture", g.picture));
+                    if (path.equals("gift/list") || me.backpack.getOrDefault(g.id, 0) > 0) {
+                        list.add(map("id", g.id, "giftName", g.name, "bidPrice", g.price, "heightPicture", g.picture));
+                    }
                 }
                 return list;
             default:
@@ -413,6 +420,15 @@ public class Backend {
                     throw new Fail(403, "您已被踢出该房间");
                 }
                 return roomData(r, me);
+            case "room/comments":
+                return r.comments;
+            case "room/comment":
+                String content = q.getOrDefault("content", "").trim();
+                if (content.isEmpty()) {
+                    throw new Fail(400, "评论内容不能为空");
+                }
+                comment(r, me, content);
+                return r.comments.size();
             case "room/user":
                 return roomUser(r, me, user(q.get("userId")));
             case "room/collect":
@@ -506,6 +522,11 @@ public class Backend {
             default:
                 throw new Fail(404, "接口不存在");
         }
+    }
+
+    private void comment(Room r, User u, String content) {
+        r.comments.add(map("userId", u.id, "avatar", u.nickname, "profilePictureKey", u.picture, "content", content,
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
     }
 
     private User user(String id) {
@@ -742,7 +763,10 @@ public class Backend {
         return sit(r, u, seat);
     }
 
-    /** To one user, or count of the gift to every user on a seat but the sender. */
+    /**
+     * To one user, or count of the gift to every user on a seat but the sender; taken from the
+     * sender's backpack when it holds enough of the gift, else paid in diamonds.
+     */
     private Object sendGift(Room r, User me, Gift g, int count, User to) {
         if (count < 1) {
             throw new Fail(400, "礼物数量错误");
@@ -761,10 +785,14 @@ public class Backend {
             throw new Fail(400, "麦上没有可赠送的用户");
         }
         long each = (long) g.price * count;
-        if (me.diamonds < each * receivers.size()) {
+        int held = me.backpack.getOrDefault(g.id, 0);
+        if (held >= count * receivers.size()) {
+            me.backpack.put(g.id, held - count * receivers.size());
+        } else if (me.diamonds < each * receivers.size()) {
             throw new Fail(402, "余额不足");
+        } else {
+            me.diamonds -= each * receivers.size();
         }
-        me.diamonds -= each * receivers.size();
         r.heat += each * receivers.size();
         for (int id : receivers) {
             member(r, id).charm += each;

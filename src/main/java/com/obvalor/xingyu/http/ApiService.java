@@ -4,6 +4,7 @@ import com.obvalor.base_library.http.ApiResponse;
 import com.obvalor.base_library.model.UserInfo;
 import com.obvalor.xingyu.mine.model.MyWalletBalance;
 import com.obvalor.xingyu.recommend.model.GiftList;
+import com.obvalor.xingyu.recommend.model.RoomComment;
 import com.obvalor.xingyu.recommend.model.RoomDataInfo;
 import com.obvalor.xingyu.rongIM.bean.CharmValue;
 import com.obvalor.xingyu.rongIM.common.NetStateLiveData;
@@ -34,6 +35,10 @@ public interface ApiService {
     @GET("gift/list")
     NetStateLiveData<ApiResponse<List<GiftList>>> getGiftList();
 
+    /** The gifts the caller holds. */
+    @GET("gift/backpack")
+    NetStateLiveData<ApiResponse<List<GiftList>>> getBackpackGifts();
+
     @POST("gift/send")
     NetStateLiveData<ApiResponse<String>> sendGiftToUsers(@Query("roomId") String roomId, @Query("giftId") String giftId, @Query("count") String count);
 
@@ -45,6 +50,12 @@ public interface ApiService {
 
     @GET("room/user")
     NetStateLiveData<ApiResponse<RoomUserInfo>> getRoomUserInfo(@Query("roomId") int roomId, @Query("userId") int userId);
+
+    @GET("room/comments")
+    NetStateLiveData<ApiResponse<List<RoomComment>>> getRoomComments(@Query("roomId") int roomId);
+
+    @POST("room/comment")
+    NetStateLiveData<ApiResponse<Integer>> addRoomComment(@Query("roomId") int roomId, @Query("content") String content);
 
     @POST("room/collect")
     NetStateLiveData<ApiResponse<Integer>> liveCollection(@Query("roomId") String roomId, @Query("collect") boolean collect);

@@ -10,6 +10,7 @@ import com.obvalor.base_library.model.UserInfo;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.mine.model.MyWalletBalance;
 import com.obvalor.xingyu.recommend.model.GiftList;
+import com.obvalor.xingyu.recommend.model.RoomComment;
 import com.obvalor.xingyu.recommend.model.RoomDataInfo;
 import com.obvalor.xingyu.rongIM.bean.CharmValue;
 import com.obvalor.xingyu.rongIM.common.NetStateLiveData;
@@ -89,6 +90,10 @@ public class HttpRequest {
         request(owner, getApiService().getGiftList(), callBack);
     }
 
+    public static void getBackpackGifts(LifecycleOwner owner, HttpCallBack<List<GiftList>> callBack) {
+        request(owner, getApiService().getBackpackGifts(), callBack);
+    }
+
     /** Sends count of the gift to every user on a seat but the caller. */
     public static void sendGiftToUsers(LifecycleOwner owner, String giftName, String giftId, String roomId, String count, HttpCallBack<String> callBack) {
         request(owner, getApiService().sendGiftToUsers(roomId, giftId, count), callBack);
@@ -104,6 +109,14 @@ public class HttpRequest {
 
     public static void getRoomUserInfo(LifecycleOwner owner, int roomId, int userId, HttpCallBack<RoomUserInfo> callBack) {
         request(owner, getApiService().getRoomUserInfo(roomId, userId), callBack);
+    }
+
+    public static void getRoomComments(LifecycleOwner owner, int roomId, HttpCallBack<List<RoomComment>> callBack) {
+        request(owner, getApiService().getRoomComments(roomId), callBack);
+    }
+
+    public static void addRoomComment(LifecycleOwner owner, int roomId, String content, HttpCallBack<Integer> callBack) {
+        request(owner, getApiService().addRoomComment(roomId, content), callBack);
     }
 
     public static void liveCollection(LifecycleOwner owner, String roomId, HttpCallBack<Integer> callBack) {

@@ -10,4 +10,8 @@ public class LiveRoomSet {
     public String getItemTitle() {
         return itemTitle;
     }
+
+    public void setItemTitle(String itemTitle) {
+        this.itemTitle = itemTitle;
+    }
 }

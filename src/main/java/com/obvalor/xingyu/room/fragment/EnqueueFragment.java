@@ -143,7 +143,7 @@ public class EnqueueFragment extends Fragment implements EnqueueMicAdapter.OnMic
      */
     private void filterEnqueueUser(String userId){
         for (ApplyMembers applyMember : applyMember) {
-            if(applyMember.getUserId() == Integer.valueOf(userId)){
+            if(applyMember.getUserId().equals(Integer.valueOf(userId))){
                 this.applyMember.remove(applyMember);
                 break;
             }

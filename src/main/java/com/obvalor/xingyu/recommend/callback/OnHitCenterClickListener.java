@@ -1,0 +1,7 @@
+package com.obvalor.xingyu.recommend.callback;
+
+public interface OnHitCenterClickListener {
+    void onCancelClick();
+
+    void onDetermineClick();
+}

@@ -1,0 +1,5 @@
+package com.obvalor.xingyu.recommend.callback;
+
+public interface OnSetRoomPasswordListener {
+    void onSetRoomPassword(String password);
+}
