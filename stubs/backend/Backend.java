@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -21,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * Users, rooms, seats, the mic queue, roles, kicks, mutes, mic bans, follows, wallets, gifts and
@@ -41,15 +43,16 @@ public class Backend {
         int id, age, level;
         long diamonds;
         String token, nickname, picture, gender, mobile, signature, rankName;
-        List<String> labels = new ArrayList<>();
+        List<String> labels = new ArrayList<>(), photos = new ArrayList<>(), cars = new ArrayList<>();
         Set<Integer> follows = new LinkedHashSet<>();
+        Map<Integer, Integer> giftsReceived = new LinkedHashMap<>(); // gift -> count
     }
 
     static class Member {
         int role;
         long charm;
         boolean kicked, muted, micBanned;
-        String kickTime, kickedBy;
+        String kickTime, kickedBy, banTime, bannedBy;
     }
 
     static class Room {
@@ -57,7 +60,8 @@ public class Backend {
         long heat;
         boolean closed;
         String title, type, description, background, password = "";
-        Set<Integer> favourites = new LinkedHashSet<>();
+        Set<Integer> favourites = new LinkedHashSet<>(), present = new LinkedHashSet<>();
+        Map<String, Long> water = new TreeMap<>(Comparator.reverseOrder()); // date -> diamonds of gifts sent
         Integer[] seatUser = new Integer[11];
         int[] seatState = new int[11];
         Map<Integer, Integer> queue = new LinkedHashMap<>(); // user -> the seat asked for, 0 any
@@ -81,6 +85,9 @@ public class Backend {
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<Integer, Room> rooms = new LinkedHashMap<>();
     final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    /** Reports as {reporter, type (1 room, 2 user), targetId, reason}. */
+    final List<Map<String, Object>> reports = new ArrayList<>();
+    private static final String[] REPORT_REASONS = {"色情低俗", "政治敏感", "广告骚扰", "辱骂攻击", "其他"};
     private final Gson gson = new Gson();
 
     /** Seeds a fresh state and starts listening if not yet; returns the state. */
@@ -118,6 +125,11 @@ public class Backend {
         user(1003, "月亮", "女", 20, 1, null, 0);
         user(1004, "老王", "男", 30, 30, "公爵", 100000);
         users.get(1002).follows.add(1001);
+        User owner = users.get(1001);
+        owner.photos.addAll(List.of("photo/1001_1.png", "photo/1001_2.png"));
+        owner.cars.add("飞驰");
+        owner.giftsReceived.put(1, 99);
+        owner.giftsReceived.put(3, 1);
         Room r = room(1, 1001, "欢乐聊天室", "交友", "欢迎来玩，文明聊天");
         r.seatUser[2] = 1003;
         r.seatState[8] = LOCKED;
@@ -125,6 +137,7 @@ public class Backend {
         member(r, 1002).role = MANAGER;
         member(r, 1003).charm = 520;
         r.heat = 1314;
+        r.water.put("2024-05-20", 520L);
         Room night = room(2, 1002, "夜听", "电台", "晚安故事");
         night.password = "1234";
         night.allowMicFree = 1;
@@ -327,9 +340,11 @@ public class Backend {
             return;
         }
         if (joined) {
+            r.present.add(u.id);
             toRoom(r, "room:welcome", map("msg", "欢迎 " + u.nickname + " 进入房间"));
             return;
         }
+        r.present.remove(u.id);
         r.queue.remove(u.id);
         int seat = seatOf(r, u.id);
         if (seat > 0) {
@@ -393,6 +408,24 @@ public class Backend {
                 return profile(user(q.get("userId")));
             case "user/follow":
                 return follow(me, Integer.parseInt(q.get("type")), user(q.get("userId")));
+            case "user/homepage":
+                return homePage(me, user(q.get("userId")));
+            case "broadcast/list":
+                List<String> live = new ArrayList<>();
+                for (Room r : rooms.values()) {
+                    if (!r.closed) {
+                        live.add("[" + r.type + "] " + r.title);
+                    }
+                }
+                return live;
+            case "report/reasons":
+                List<Object> reasons = new ArrayList<>();
+                for (int i = 0; i < REPORT_REASONS.length; i++) {
+                    reasons.add(map("id", i + 1, "title", REPORT_REASONS[i]));
+                }
+                return reasons;
+            case "report/submit":
+                return report(me, Integer.parseInt(q.get("type")), q.get("targetId"), q.get("reason"));
             case "wallet/balance":
                 return map("diamondNum", me.diamonds);
             case "gift/list":
@@ -415,6 +448,19 @@ public class Backend {
                 return roomData(r, me);
             case "room/user":
                 return roomUser(r, me, user(q.get("userId")));
+            case "room/update":
+                r.title = q.get("title");
+                r.type = q.get("typeName");
+                r.description = q.get("description");
+                r.allowMicFree = Integer.parseInt(q.get("allowMicFree"));
+                push(r, "room", null);
+                return r.id;
+            case "room/water":
+                List<Object> water = new ArrayList<>();
+                r.water.forEach((date, amount) -> water.add(map("date", date, "amount", amount)));
+                return water;
+            case "room/admins":
+                return admins(r);
             case "room/collect":
                 if (Boolean.parseBoolean(q.get("collect"))) {
                     r.favourites.add(me.id);
@@ -457,7 +503,9 @@ public class Backend {
                 member(r, user(q.get("userId")).id).kicked = false;
                 return condition(r, user(q.get("userId")).id);
             case "room/kicked":
-                return kicked(r, Integer.parseInt(q.get("page")), Integer.parseInt(q.get("size")));
+            case "room/managers":
+            case "room/micBanned":
+                return memberList(r, path, Integer.parseInt(q.get("page")), Integer.parseInt(q.get("size")));
             case "room/gag":
                 User muted = user(q.get("userId"));
                 member(r, muted.id).muted = "add".equals(q.get("operation"));
@@ -465,7 +513,10 @@ public class Backend {
                 return condition(r, muted.id);
             case "room/micBan":
                 User banned = user(q.get("userId"));
-                member(r, banned.id).micBanned = Boolean.parseBoolean(q.get("lock"));
+                Member ban = member(r, banned.id);
+                ban.micBanned = Boolean.parseBoolean(q.get("lock"));
+                ban.banTime = now();
+                ban.bannedBy = me.nickname;
                 push(r, "micBan", banned.id);
                 return condition(r, banned.id);
             case "mic/state":
@@ -596,18 +647,77 @@ public class Backend {
                 "collection", r.favourites.contains(me.id), "total", r.queue.size(), "listCharm", charmList(r));
     }
 
-    private Object roomUser(Room r, User me, User u) {
+    private Map<String, Object> withLabels(User me, User u) {
         Map<String, Object> info = profile(u);
         List<Object> labels = new ArrayList<>();
         for (String label : u.labels) {
             labels.add(map("labelId", labels.size() + 1, "labelName", label));
         }
         info.put("labels", labels);
+        info.put("relation", me.follows.contains(u.id) ? 1 : 0);
+        return info;
+    }
+
+    private Object roomUser(Room r, User me, User u) {
+        Map<String, Object> info = withLabels(me, u);
         info.put("position", member(r, u.id).role);
         info.put("condition", condition(r, u.id));
         info.put("charmValue", member(r, u.id).charm);
-        info.put("relation", me.follows.contains(u.id) ? 1 : 0);
         return info;
+    }
+
+    /** The profile with the photos, and the gifts received and the cars as the page's two groups. */
+    private Object homePage(User me, User u) {
+        Map<String, Object> page = withLabels(me, u);
+        List<Object> gifts = new ArrayList<>(), cars = new ArrayList<>();
+        u.giftsReceived.forEach((id, count) -> gifts.add(map("name", this.gifts.get(id).name + " x" + count,
+                "pictureKey", this.gifts.get(id).picture)));
+        for (String car : u.cars) {
+            cars.add(map("name", car, "pictureKey", "car/" + car + ".png"));
+        }
+        page.put("levelPictureKey", "level/" + u.level + ".png");
+        page.put("photos", u.photos);
+        page.put("categoryList", List.of(map("leftTitle", "收到的礼物", "stringList", gifts),
+                map("leftTitle", "座驾", "stringList", cars)));
+        return page;
+    }
+
+    private Object report(User me, int type, String targetId, String reason) {
+        if (type == 1) {
+            room(targetId);
+        } else {
+            user(targetId);
+        }
+        reports.add(map("reporter", me.id, "type", type, "targetId", Integer.parseInt(targetId), "reason", reason));
+        return reports.size();
+    }
+
+    /** Rows of the manager screen: the managers, then the others in the room or on a seat, each under a title. */
+    private Object admins(Room r) {
+        Set<Integer> others = new LinkedHashSet<>(r.present);
+        for (Integer id : r.seatUser) {
+            if (id != null) {
+                others.add(id);
+            }
+        }
+        others.remove(r.ownerId);
+        List<Object> rows = new ArrayList<>();
+        rows.add(map("itemType", 1, "itemTitle", "管理员"));
+        r.members.forEach((id, m) -> {
+            if (manager(m)) {
+                others.remove(id);
+                rows.add(adminRow(users.get(id)));
+            }
+        });
+        rows.add(map("itemType", 1, "itemTitle", "房间成员"));
+        for (int id : others) {
+            rows.add(adminRow(users.get(id)));
+        }
+        return rows;
+    }
+
+    private Object adminRow(User u) {
+        return map("itemType", 2, "userInfoList", map("userId", u.id, "avatar", u.nickname, "profilePictureKey", u.picture));
     }
 
     /** The charm of the users on seats 1 to 10. */
@@ -649,7 +759,7 @@ public class Backend {
         }
         Member m = member(r, u.id);
         m.kicked = true;
-        m.kickTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        m.kickTime = now();
         m.kickedBy = me.nickname;
         r.queue.remove(u.id);
         int seat = seatOf(r, u.id);
@@ -660,13 +770,23 @@ public class Backend {
         return 1;
     }
 
-    private Object kicked(Room r, int page, int size) {
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    private static boolean manager(Member m) {
+        return m.role == RECEPTION_MANAGER || m.role == MANAGER;
+    }
+
+    /** The kicked, the managers or the mic-banned, as path names them, with when and by whom. */
+    private Object memberList(Room r, String path, int page, int size) {
+        boolean kicked = path.equals("room/kicked"), banned = path.equals("room/micBanned");
         List<Object> all = new ArrayList<>();
         r.members.forEach((id, m) -> {
-            if (m.kicked) {
+            if (kicked ? m.kicked : banned ? m.micBanned : manager(m)) {
                 User u = users.get(id);
                 all.add(map("userId", id, "avatar", u.nickname, "profilePictureKey", u.picture,
-                        "createTime", m.kickTime, "createUser", m.kickedBy));
+                        "createTime", kicked ? m.kickTime : m.banTime, "createUser", kicked ? m.kickedBy : m.bannedBy));
             }
         });
         int from = Math.min(Math.max(page - 1, 0) * size, all.size());
@@ -768,7 +888,9 @@ public class Backend {
         r.heat += each * receivers.size();
         for (int id : receivers) {
             member(r, id).charm += each;
+            users.get(id).giftsReceived.merge(g.id, count, Integer::sum);
         }
+        r.water.merge(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), each * receivers.size(), Long::sum);
         push(r, "gift", map("giftId", g.id, "count", count, "from", me.id, "to", receivers, "single", to != null));
         return "赠送成功";
     }

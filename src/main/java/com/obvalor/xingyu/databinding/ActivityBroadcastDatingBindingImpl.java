@@ -7,18 +7,24 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivityBroadcastDatingBindingImpl extends ViewDataBinding {
+import com.obvalor.xingyu.R;
+
+public class ActivityBroadcastDatingBindingImpl extends ActivityBroadcastDatingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.broadcastRecyclerView, 1);
+    }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityBroadcastDatingBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityBroadcastDatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);

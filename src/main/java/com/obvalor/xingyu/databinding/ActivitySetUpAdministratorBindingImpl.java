@@ -7,18 +7,24 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivitySetUpAdministratorBindingImpl extends ViewDataBinding {
+import com.obvalor.xingyu.R;
+
+public class ActivitySetUpAdministratorBindingImpl extends ActivitySetUpAdministratorBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.adminRecyclerView, 1);
+    }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivitySetUpAdministratorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivitySetUpAdministratorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);

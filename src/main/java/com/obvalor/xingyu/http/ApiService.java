@@ -3,8 +3,12 @@ package com.obvalor.xingyu.http;
 import com.obvalor.base_library.http.ApiResponse;
 import com.obvalor.base_library.model.UserInfo;
 import com.obvalor.xingyu.mine.model.MyWalletBalance;
+import com.obvalor.xingyu.recommend.model.AdminInfoList;
 import com.obvalor.xingyu.recommend.model.GiftList;
+import com.obvalor.xingyu.recommend.model.ReportList;
 import com.obvalor.xingyu.recommend.model.RoomDataInfo;
+import com.obvalor.xingyu.recommend.model.RoomWaterList;
+import com.obvalor.xingyu.recommend.model.UserHomePage;
 import com.obvalor.xingyu.rongIM.bean.CharmValue;
 import com.obvalor.xingyu.rongIM.common.NetStateLiveData;
 import com.obvalor.xingyu.room.bean.ApplyMembers;
@@ -28,6 +32,18 @@ public interface ApiService {
     @POST("user/follow")
     NetStateLiveData<ApiResponse<Object>> addAttentionOrBlackList(@Query("type") int type, @Query("userId") int userId);
 
+    @GET("user/homepage")
+    NetStateLiveData<ApiResponse<UserHomePage>> getUserHomePage(@Query("userId") int userId);
+
+    @GET("broadcast/list")
+    NetStateLiveData<ApiResponse<List<String>>> getBroadcastList();
+
+    @GET("report/reasons")
+    NetStateLiveData<ApiResponse<List<ReportList>>> getReportList();
+
+    @POST("report/submit")
+    NetStateLiveData<ApiResponse<Object>> reportUserOrRoom(@Query("type") int type, @Query("targetId") int targetId, @Query("reason") String reason);
+
     @GET("wallet/balance")
     NetStateLiveData<ApiResponse<MyWalletBalance>> getMyWalletBalance();
 
@@ -42,6 +58,16 @@ public interface ApiService {
 
     @GET("room/info")
     NetStateLiveData<ApiResponse<RoomDataInfo>> getRoomDataInfo(@Query("roomId") int roomId);
+
+    @POST("room/update")
+    NetStateLiveData<ApiResponse<Object>> updateRoom(@Query("roomId") int roomId, @Query("title") String title, @Query("typeName") String typeName,
+                                                     @Query("description") String description, @Query("allowMicFree") int allowMicFree);
+
+    @GET("room/water")
+    NetStateLiveData<ApiResponse<List<RoomWaterList>>> getRoomWater(@Query("roomId") int roomId);
+
+    @GET("room/admins")
+    NetStateLiveData<ApiResponse<List<AdminInfoList>>> getAdminList(@Query("roomId") int roomId);
 
     @GET("room/user")
     NetStateLiveData<ApiResponse<RoomUserInfo>> getRoomUserInfo(@Query("roomId") int roomId, @Query("userId") int userId);
@@ -82,6 +108,12 @@ public interface ApiService {
 
     @GET("room/kicked")
     NetStateLiveData<ApiResponse<MemberListState>> kickMembers(@Query("roomId") String roomId, @Query("page") int page, @Query("size") int size);
+
+    @GET("room/managers")
+    NetStateLiveData<ApiResponse<MemberListState>> managerMembers(@Query("roomId") String roomId, @Query("page") int page, @Query("size") int size);
+
+    @GET("room/micBanned")
+    NetStateLiveData<ApiResponse<MemberListState>> banWheatMembers(@Query("roomId") String roomId, @Query("page") int page, @Query("size") int size);
 
     @POST("room/gag")
     NetStateLiveData<ApiResponse<Integer>> longGag(@Query("roomId") String roomId, @Query("userId") String userId, @Query("operation") String operation);

@@ -9,8 +9,12 @@ import com.obvalor.base_library.http.HttpCallBack;
 import com.obvalor.base_library.model.UserInfo;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.mine.model.MyWalletBalance;
+import com.obvalor.xingyu.recommend.model.AdminInfoList;
 import com.obvalor.xingyu.recommend.model.GiftList;
+import com.obvalor.xingyu.recommend.model.ReportList;
 import com.obvalor.xingyu.recommend.model.RoomDataInfo;
+import com.obvalor.xingyu.recommend.model.RoomWaterList;
+import com.obvalor.xingyu.recommend.model.UserHomePage;
 import com.obvalor.xingyu.rongIM.bean.CharmValue;
 import com.obvalor.xingyu.rongIM.common.NetStateLiveData;
 import com.obvalor.xingyu.rongIM.common.factory.LiveDataCallFactory;
@@ -81,6 +85,24 @@ public class HttpRequest {
         request(owner, getApiService().addAttentionOrBlackList(type, userId), callBack);
     }
 
+    public static void getUserHomePage(LifecycleOwner owner, int userId, HttpCallBack<UserHomePage> callBack) {
+        request(owner, getApiService().getUserHomePage(userId), callBack);
+    }
+
+    /** The open rooms, as "[type] title". */
+    public static void getBroadcastList(LifecycleOwner owner, HttpCallBack<List<String>> callBack) {
+        request(owner, getApiService().getBroadcastList(), callBack);
+    }
+
+    public static void getReportList(LifecycleOwner owner, HttpCallBack<List<ReportList>> callBack) {
+        request(owner, getApiService().getReportList(), callBack);
+    }
+
+    /** type 1 reports the room targetId, 2 the user. */
+    public static void reportUserOrRoom(LifecycleOwner owner, int type, int targetId, String reason, HttpCallBack<Object> callBack) {
+        request(owner, getApiService().reportUserOrRoom(type, targetId, reason), callBack);
+    }
+
     public static void getMyWalletBalance(LifecycleOwner owner, HttpCallBack<MyWalletBalance> callBack) {
         request(owner, getApiService().getMyWalletBalance(), callBack);
     }
@@ -100,6 +122,20 @@ public class HttpRequest {
 
     public static void getRoomDataInfo(LifecycleOwner owner, int roomId, HttpCallBack<RoomDataInfo> callBack) {
         request(owner, getApiService().getRoomDataInfo(roomId), callBack);
+    }
+
+    public static void updateRoom(LifecycleOwner owner, int roomId, String title, String typeName, String description, int allowMicFree, HttpCallBack<Object> callBack) {
+        request(owner, getApiService().updateRoom(roomId, title, typeName, description, allowMicFree), callBack);
+    }
+
+    /** The room's income by day, the latest first. */
+    public static void getRoomWater(LifecycleOwner owner, int roomId, HttpCallBack<List<RoomWaterList>> callBack) {
+        request(owner, getApiService().getRoomWater(roomId), callBack);
+    }
+
+    /** The managers, then the room's other members, each group under a title row. */
+    public static void getAdminList(LifecycleOwner owner, int roomId, HttpCallBack<List<AdminInfoList>> callBack) {
+        request(owner, getApiService().getAdminList(roomId), callBack);
     }
 
     public static void getRoomUserInfo(LifecycleOwner owner, int roomId, int userId, HttpCallBack<RoomUserInfo> callBack) {
@@ -170,6 +206,14 @@ public class HttpRequest {
 
     public static void kickMembers(LifecycleOwner owner, String roomId, int page, int size, HttpCallBack<MemberListState> callBack) {
         request(owner, getApiService().kickMembers(roomId, page, size), callBack);
+    }
+
+    public static void managerMembers(LifecycleOwner owner, String roomId, int page, int size, HttpCallBack<MemberListState> callBack) {
+        request(owner, getApiService().managerMembers(roomId, page, size), callBack);
+    }
+
+    public static void banWheatMembers(LifecycleOwner owner, String roomId, int page, int size, HttpCallBack<MemberListState> callBack) {
+        request(owner, getApiService().banWheatMembers(roomId, page, size), callBack);
     }
 
     /** operation "add" mutes the user, "remove" lifts it. */

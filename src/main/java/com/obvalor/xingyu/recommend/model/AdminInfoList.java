@@ -25,8 +25,13 @@ public class AdminInfoList implements MultiItemEntity {
     }
 
     public static class UserInfoListBean {
+        private int userId;
         private String profilePictureKey;
         private String avatar;
+
+        public int getUserId() {
+            return userId;
+        }
 
         public String getProfilePictureKey() {
             return profilePictureKey;

@@ -3,7 +3,7 @@ package com.obvalor.xingyu.room.bean;
 import java.util.List;
 
 /**
- * One page of a room's kicked users; total counts them all.
+ * One page of a room's kicked users, managers or mic-banned users; total counts them all.
  */
 public class MemberListState {
     private List<RoomKickInfo> list;
