@@ -12,6 +12,7 @@ import com.obvalor.xingyu.mine.model.MyWalletBalance;
 import com.obvalor.xingyu.recommend.model.AdminInfoList;
 import com.obvalor.xingyu.recommend.model.GiftList;
 import com.obvalor.xingyu.recommend.model.ReportList;
+import com.obvalor.xingyu.recommend.model.RoomComment;
 import com.obvalor.xingyu.recommend.model.RoomDataInfo;
 import com.obvalor.xingyu.recommend.model.RoomWaterList;
 import com.obvalor.xingyu.recommend.model.UserHomePage;
@@ -111,6 +112,10 @@ public class HttpRequest {
         request(owner, getApiService().getGiftList(), callBack);
     }
 
+    public static void getBackpackGifts(LifecycleOwner owner, HttpCallBack<List<GiftList>> callBack) {
+        request(owner, getApiService().getBackpackGifts(), callBack);
+    }
+
     /** Sends count of the gift to every user on a seat but the caller. */
     public static void sendGiftToUsers(LifecycleOwner owner, String giftName, String giftId, String roomId, String count, HttpCallBack<String> callBack) {
         request(owner, getApiService().sendGiftToUsers(roomId, giftId, count), callBack);
@@ -140,6 +145,14 @@ public class HttpRequest {
 
     public static void getRoomUserInfo(LifecycleOwner owner, int roomId, int userId, HttpCallBack<RoomUserInfo> callBack) {
         request(owner, getApiService().getRoomUserInfo(roomId, userId), callBack);
+    }
+
+    public static void getRoomComments(LifecycleOwner owner, int roomId, HttpCallBack<List<RoomComment>> callBack) {
+        request(owner, getApiService().getRoomComments(roomId), callBack);
+    }
+
+    public static void addRoomComment(LifecycleOwner owner, int roomId, String content, HttpCallBack<Integer> callBack) {
+        request(owner, getApiService().addRoomComment(roomId, content), callBack);
     }
 
     public static void liveCollection(LifecycleOwner owner, String roomId, HttpCallBack<Integer> callBack) {
