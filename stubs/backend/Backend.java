@@ -26,8 +26,9 @@ import java.util.TreeMap;
 
 /**
  * Users, rooms, seats, the mic queue, roles, kicks, mutes, mic bans, follows, wallets, backpacks,
- * gifts, charm and the rooms' comments, seeded at each start(). The caller is the user whose token
- * the request's "token" header carries. Every answer is {code, message, data}; code 200 means done.
+ * gifts, charm, the rooms' comments and income by day, and reports, seeded at each start(). The
+ * caller is the user whose token the request's "token" header carries. Every answer is
+ * {code, message, data}; code 200 means done.
  */
 public class Backend {
     /** The port of backend_base_url. */

@@ -1,5 +1,7 @@
-package com.obvalor.xingyu.room.view;
+package com.obvalor.xingyu.recommend.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,11 +25,22 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> implements BaseQuickAdapter.OnItemClickListener {
+/**
+ * The current room's kicked users (type 1), managers (2) or mic-banned users (3); a row's release
+ * lifts that state.
+ */
+public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> implements BaseQuickAdapter.OnItemClickListener {
 
     private KickOutRoomAdapter kickOutRoomAdapter;
     private List<RoomKickInfo> applyMember;
     private int refreshType = 0;
+    private int type;
+
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, KickOutTheRoomActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
 
     @Override
     public int getLayoutId() {
@@ -36,9 +49,11 @@ public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> 
 
     @Override
     public void initView() {
+        type = getIntent().getIntExtra("type", 1);
         applyMember = new ArrayList<>();
         kickOutRoomAdapter = new KickOutRoomAdapter(this);
-        kickOutRoomAdapter.setClassType(1, 0);
+        // Release mode; managers have no record of when and by whom, so index 2 shows no reason line.
+        kickOutRoomAdapter.setClassType(type == 3 ? 0 : 1, type == 2 ? 2 : 1);
 
         mBinding.kickRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.kickRecyclerView.setAdapter(kickOutRoomAdapter);
@@ -77,16 +92,27 @@ public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> 
      * 获取踢出成员
      */
     public void longKick() {
-        HttpRequest.kickMembers(this, CacheManager.getInstance().getRoomId(), 1, 20, new HttpCallBack<MemberListState>() {
+        HttpCallBack<MemberListState> callBack = new HttpCallBack<MemberListState>() {
             @Override
             public void onSuccess(MemberListState data) {
+                applyMember = data.getList();
+                kickOutRoomAdapter.setNewData(applyMember);
+                mBinding.kickRefreshLayout.finishRefresh();
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 ToastUtil.showToast(errorMsg);
+                mBinding.kickRefreshLayout.finishRefresh();
             }
-        });
+        };
+        if (type == 2) {
+            HttpRequest.managerMembers(this, CacheManager.getInstance().getRoomId(), 1, 20, callBack);
+        } else if (type == 3) {
+            HttpRequest.banWheatMembers(this, CacheManager.getInstance().getRoomId(), 1, 20, callBack);
+        } else {
+            HttpRequest.kickMembers(this, CacheManager.getInstance().getRoomId(), 1, 20, callBack);
+        }
     }
 
 
@@ -94,9 +120,21 @@ public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> 
      * 移除踢出列表成员
      */
     public void removeKick(int position) {
-        HttpRequest.removeKick(this, CacheManager.getInstance().getRoomId(), String.valueOf(applyMember.get(position).getUserId()), new HttpCallBack<Integer>() {
+        String roomId = CacheManager.getInstance().getRoomId();
+        String userId = String.valueOf(applyMember.get(position).getUserId());
+        if (type == 2) {
+            HttpRequest.cancelManager(this, roomId, userId, removed(position));
+        } else if (type == 3) {
+            HttpRequest.lockOrUnLockMicro(this, false, Integer.parseInt(roomId), Integer.parseInt(userId), removed(position));
+        } else {
+            HttpRequest.removeKick(this, roomId, userId, removed(position));
+        }
+    }
+
+    private <T> HttpCallBack<T> removed(int position) {
+        return new HttpCallBack<T>() {
             @Override
-            public void onSuccess(Integer data) {
+            public void onSuccess(T data) {
                 applyMember.remove(position);
                 kickOutRoomAdapter.setNewData(applyMember);
             }
@@ -105,7 +143,7 @@ public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> 
             public void onFail(int errorCode, String errorMsg) {
                 ToastUtil.showToast(errorMsg);
             }
-        });
+        };
     }
 
 
