@@ -46,8 +46,8 @@ public class Backend {
         String token, nickname, picture, gender, mobile, signature, rankName;
         List<String> labels = new ArrayList<>(), photos = new ArrayList<>(), cars = new ArrayList<>();
         Set<Integer> follows = new LinkedHashSet<>();
-        Map<Integer, Integer> giftsReceived = new LinkedHashMap<>(); // gift -> count
         Map<Integer, Integer> backpack = new LinkedHashMap<>(); // gift -> count held
+        Map<Integer, Integer> giftsReceived = new LinkedHashMap<>(); // gift -> count
     }
 
     static class Member {
@@ -140,9 +140,9 @@ public class Backend {
         member(r, 1002).role = MANAGER;
         member(r, 1003).charm = 520;
         r.heat = 1314;
-        r.water.put("2024-05-20", 520L);
         comment(r, users.get(1002), "主持人声音真好听");
         users.get(1001).backpack.put(2, 5);
+        r.water.put("2024-05-20", 520L);
         Room night = room(2, 1002, "夜听", "电台", "晚安故事");
         night.password = "1234";
         night.allowMicFree = 1;
