@@ -2,18 +2,22 @@ package com.obvalor.xingyu.recommend.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.recommend.callback.OnHitCenterClickListener;
-
+import com.obvalor.xingyu.recommend.callback.OnSendGiftListener;
+import com.obvalor.xingyu.rongIM.message.SendGiftMessage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +32,25 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.SignIn;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Message;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     private final List<String> told = new ArrayList<>();
+
+    private final OnSendGiftListener listener = new OnSendGiftListener() {
+        @Override
+        public void onSendGift(int giftId, String giftName, String count, List<Message> giftMessages) {
+            told.add(giftId + " " + giftName + " x" + count + " " + lines(giftMessages));
+        }
+
+        @Override
+        public void onSendGiftSingle(int giftId, String giftName, String userId, List<Message> giftMessages) {
+            told.add(giftId + " " + giftName + " to " + userId + " " + lines(giftMessages));
+        }
+    };
 
     @After
     public void stopBackend() {
@@ -139,5 +157,59 @@ public class RoomDialogsTest {
         await(() -> list.getChildCount() == 2);
         assertEquals("今晚好热闹", ((TextView) list.getChildAt(1).findViewById(R.id.dialogs_comment_content)).getText().toString());
         assertEquals("", input.getText().toString());
+    }
+
+    private static String lines(List<Message> messages) {
+        List<String> lines = new ArrayList<>();
+        messages.forEach(m -> lines.add(((SendGiftMessage) m.getContent()).getContent()));
+        return lines.toString();
+    }
+
+    private void count(View view, int row) {
+        view.findViewById(R.id.dialogs_gift_count).performClick();
+        ListView counts = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.chat_room_gift_number_lv);
+        counts.performItemClick(null, row, row);
+    }
+
+    @Test
+    public void giftSheetSendsToTheSeatedUsersWithinTheBalanceOrToOneUser() throws Exception {
+        Backend.start();
+        SignIn.signIn(1001);
+        RongIMClient.getInstance().joinChatRoom("1", -1, new RongIMClient.OperationCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        SendGiftDialogFragment seats = SendGiftDialogFragment.newInstance(1);
+        seats.setDiamondNum(5000);
+        show(seats).setOnSendGiftListener(listener);
+        View view = seats.getView();
+        assertEquals("送给：月亮", ((TextView) view.findViewById(R.id.dialogs_gift_receivers)).getText().toString());
+        ViewGroup grid = view.findViewById(R.id.room_currency_gift);
+        await(() -> grid.getChildCount() == 4);
+        grid.getChildAt(2).findViewById(R.id.llGiftRootItemLayout).performClick();
+        count(view, 1);
+        view.findViewById(R.id.dialogs_gift_send).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        count(view, 0);
+        view.findViewById(R.id.dialogs_gift_send).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(seats.getDialog());
+
+        SendGiftDialogFragment one = show(SendGiftDialogFragment.newInstance(1, "1002", "阿星"));
+        one.setOnSendGiftListener(listener);
+        view = one.getView();
+        assertEquals(View.GONE, view.findViewById(R.id.dialogs_gift_count).getVisibility());
+        view.findViewById(R.id.dialogs_gift_tab_backpack).performClick();
+        ViewGroup backpack = one.getChildFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.room_currency_gift);
+        await(() -> backpack.getChildCount() == 1);
+        view.findViewById(R.id.dialogs_gift_send).performClick();
+        assertEquals(List.of("3 跑车 x1 [小鱼 送给 月亮 跑车 x1]", "2 棒棒糖 to 1002 [小鱼 送给 阿星 棒棒糖 x1]"), told);
     }
 }
