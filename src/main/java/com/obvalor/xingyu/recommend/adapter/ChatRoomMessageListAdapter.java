@@ -15,8 +15,8 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
 /**
- * The room's chat: a line per message with its sender's name; a "room:welcome" message is a
- * system line. A tap on a line reports it.
+ * The room's chat: a line per message, after its sender's name where it carries one; a
+ * "room:welcome" message is a system line. A tap on a line reports it.
  */
 public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
 
@@ -39,9 +39,8 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
     protected void convert(BaseViewHolder helper, Message item) {
         MessageContent content = item.getContent();
         boolean system = "room:welcome".equals(item.getObjectName());
-        String name = content.getUserInfo() != null ? content.getUserInfo().getName() : item.getSenderUserId();
-        helper.setText(R.id.tvChatMessageName, name + ":")
-                .setGone(R.id.tvChatMessageName, !system && name != null)
+        helper.setText(R.id.tvChatMessageName, content.getUserInfo() == null ? "" : content.getUserInfo().getName() + ":")
+                .setGone(R.id.tvChatMessageName, !system && content.getUserInfo() != null)
                 .setText(R.id.tvChatMessageContent, content instanceof TextMessage ? ((TextMessage) content).getContent()
                         : content instanceof SendGiftMessage ? ((SendGiftMessage) content).getContent() : "");
         helper.<TextView>getView(R.id.tvChatMessageContent).setTextColor(system ? 0xFFFFC53D : 0xFFFFFFFF);

@@ -28,7 +28,6 @@ public class ChatRoomMessageListAdapterTest {
         TextMessage text = new TextMessage("大家好");
         text.setUserInfo(new UserInfo("1002", "阿星", null));
         Message gift = IMClient.getInstance().getSendGiftMessage("1", "送出 玫瑰 x1", "");
-        gift.setSenderUserId("1003");
         Message welcome = IMClient.getInstance().getSendGiftMessage("1", "欢迎 小鱼 进入房间", "");
         welcome.setObjectName("room:welcome");
         List<Message> messages = new ArrayList<>(List.of(Message.obtain("1", Conversation.ConversationType.CHATROOM, text), gift, welcome));
@@ -39,7 +38,8 @@ public class ChatRoomMessageListAdapterTest {
         rows.show(adapter, null);
 
         assertEquals("阿星: 大家好", rows.text(0, R.id.tvChatMessageName) + " " + rows.text(0, R.id.tvChatMessageContent));
-        assertEquals("1003: 送出 玫瑰 x1", rows.text(1, R.id.tvChatMessageName) + " " + rows.text(1, R.id.tvChatMessageContent));
+        assertEquals("送出 玫瑰 x1", rows.text(1, R.id.tvChatMessageContent));
+        assertEquals(View.GONE, rows.visibility(1, R.id.tvChatMessageName));
         assertEquals(View.GONE, rows.visibility(2, R.id.tvChatMessageName));
         assertEquals("欢迎 小鱼 进入房间", rows.text(2, R.id.tvChatMessageContent));
         assertEquals(0xFFFFC53D, ((TextView) rows.row(2).findViewById(R.id.tvChatMessageContent)).getCurrentTextColor());
