@@ -487,6 +487,7 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
         Log.e(getTAG(), "onClick");
         // Status 2 is posted before RoomActivity is reopened, so subscribers can react first.
         EventBus.getDefault().post(new Event.EventSuspension(2));
-        startActivity(new Intent(this, RoomActivity.class));
+        // The room was not left: its screen comes back to the front, not a second one without a room id.
+        startActivity(new Intent(this, RoomActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

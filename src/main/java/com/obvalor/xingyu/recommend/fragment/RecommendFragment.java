@@ -17,6 +17,7 @@ import com.obvalor.xingyu.http.HttpRequest;
 import com.obvalor.xingyu.recommend.adapter.RecommendListAdapter;
 import com.obvalor.xingyu.recommend.model.RecommendList;
 import com.obvalor.xingyu.rongIM.util.ToastUtil;
+import com.obvalor.xingyu.room.view.RoomActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,6 @@ public class RecommendFragment extends Fragment implements BaseQuickAdapter.OnIt
     /** The room number the row shows is the room's id. */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // opens RoomActivity once it is in the build
+        RoomActivity.start(getActivity(), rooms.get(position).getRoomNo());
     }
 }
