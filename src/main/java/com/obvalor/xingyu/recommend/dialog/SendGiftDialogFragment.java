@@ -175,7 +175,7 @@ public class SendGiftDialogFragment extends DialogFragment {
         List<Message> messages = new ArrayList<>();
         for (String name : receivers.values()) {
             String line = CacheManager.getInstance().getUserName() + " 送给 " + name + " " + gift.getGiftName() + " x" + count;
-            messages.add(IMClient.getInstance().getSendGiftMessage(String.valueOf(roomId), line, gift.getHeightPicture()));
+            messages.add(IMClient.getInstance().getSendGiftMessage(String.valueOf(roomId), line, null));
         }
         if (userId == null) {
             listener.onSendGift(gift.getId(), gift.getGiftName(), String.valueOf(count), messages);
