@@ -48,6 +48,7 @@ public class CommonTabLayout extends LinearLayout {
             tab.addView(new ImageView(getContext()));
             TextView title = new TextView(getContext());
             title.setText(tabs.get(i).getTabTitle());
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             int position = i;
             tab.setOnClickListener(v -> select(position));
