@@ -528,6 +528,7 @@ public class Backend {
             case "room/gag":
                 User muted = user(q.get("userId"));
                 member(r, muted.id).muted = "add".equals(q.get("operation"));
+                ChatServer.get().gagChatRoomUser(String.valueOf(r.id), String.valueOf(muted.id), member(r, muted.id).muted);
                 push(r, "gag", map("userId", muted.id, "operationType", q.get("operation")));
                 return condition(r, muted.id);
             case "room/micBan":

@@ -7,25 +7,10 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
-    public static final int STYLE_NORMAL = 0;
-    public static final int STYLE_NO_TITLE = 1;
-
-    private int mStyle = STYLE_NORMAL;
-    private int mTheme;
     private Dialog mDialog;
     private boolean mDismissed = true;
-
-    public void setStyle(int style, int theme) {
-        mStyle = style;
-        mTheme = theme;
-    }
-
-    public int getTheme() {
-        return mTheme;
-    }
 
     public void show(FragmentManager manager, String tag) {
         mDismissed = false;
@@ -50,7 +35,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireActivity(), getTheme());
+        return new Dialog(requireActivity());
     }
 
     @Override
@@ -61,9 +46,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
     @Override
     LayoutInflater onGetLayoutInflater() {
         mDialog = onCreateDialog(null);
-        if (mStyle == STYLE_NO_TITLE) {
-            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        }
         mDialog.setOnDismissListener(this);
         return LayoutInflater.from(mDialog.getContext());
     }

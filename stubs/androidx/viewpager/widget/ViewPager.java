@@ -7,15 +7,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class ViewPager extends FrameLayout {
     private final Map<Integer, Object> mItems = new TreeMap<>();
-    private final List<OnPageChangeListener> mListeners = new ArrayList<>();
     private PagerAdapter mAdapter;
     private int mCurItem;
     private int mOffscreenPageLimit = 1;
@@ -62,25 +59,11 @@ public class ViewPager extends FrameLayout {
         if (item != mCurItem) {
             mCurItem = item;
             populate();
-            for (OnPageChangeListener listener : new ArrayList<>(mListeners)) {
-                listener.onPageSelected(item);
-            }
         }
     }
 
     public int getCurrentItem() {
         return mCurItem;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        mOffscreenPageLimit = Math.max(1, limit);
-        if (mAdapter != null) {
-            populate();
-        }
-    }
-
-    public void addOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.add(listener);
     }
 
     void dataSetChanged() {
@@ -133,13 +116,5 @@ public class ViewPager extends FrameLayout {
             Object current = mItems.get(mCurItem);
             child.setVisibility(current != null && mAdapter.isViewFromObject(child, current) ? VISIBLE : GONE);
         }
-    }
-
-    public interface OnPageChangeListener {
-        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
-        void onPageSelected(int position);
-
-        void onPageScrollStateChanged(int state);
     }
 }

@@ -9,11 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    private final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     private FragmentStateAdapter mAdapter;
     private int mCurrentItem;
 
@@ -52,24 +49,11 @@ public class ViewPager2 extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(getChildAt(i) == page ? VISIBLE : GONE);
         }
-        if (item != mCurrentItem) {
-            mCurrentItem = item;
-            for (OnPageChangeCallback callback : new ArrayList<>(mCallbacks)) {
-                callback.onPageSelected(item);
-            }
-        }
+        mCurrentItem = item;
     }
 
     public int getCurrentItem() {
         return Math.max(0, mCurrentItem);
     }
 
-    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    public abstract static class OnPageChangeCallback {
-        public void onPageSelected(int position) {
-        }
-    }
 }

@@ -161,7 +161,7 @@ public final class ChatServer {
 
     synchronized Object info(String roomId, String userId) {
         Room room = member(roomId, userId);
-        return room == null ? RongIMClient.ErrorCode.NOT_IN_CHATROOM : new ChatRoomInfo(roomId, room.members.size());
+        return room == null ? RongIMClient.ErrorCode.NOT_IN_CHATROOM : new ChatRoomInfo(room.members.size());
     }
 
     synchronized Object entries(String roomId, String userId) {
@@ -250,7 +250,6 @@ public final class ChatServer {
                 Message message = Message.obtain(type == ConversationType.PRIVATE ? from : targetId, type, null);
                 message.setObjectName(objectName);
                 message.setSenderUserId(from);
-                message.setSentTime(System.currentTimeMillis());
                 client.receive(message, data);
             }
         }

@@ -116,7 +116,6 @@ public class RongIMClient {
     public void sendMessage(Message message, String pushContent, String pushData,
                             IRongCallback.ISendMessageCallback callback) {
         message.setSenderUserId(currentUserId);
-        message.setSentTime(System.currentTimeMillis());
         callback.onAttached(message);
         ErrorCode error = currentUserId == null ? ErrorCode.RC_NET_CHANNEL_INVALID
                 : ChatServer.get().send(message, message.getContent().encode());
@@ -168,12 +167,6 @@ public class RongIMClient {
     public void setChatRoomEntry(String chatRoomId, String key, String value, boolean sendNotification,
                                  boolean isAutoDel, String notificationExtra, OperationCallback callback) {
         done(ChatServer.get().setEntry(chatRoomId, currentUserId, key, value, false, isAutoDel,
-                sendNotification, notificationExtra), callback);
-    }
-
-    public void forceSetChatRoomEntry(String chatRoomId, String key, String value, boolean sendNotification,
-                                      boolean isAutoDel, String notificationExtra, OperationCallback callback) {
-        done(ChatServer.get().setEntry(chatRoomId, currentUserId, key, value, true, isAutoDel,
                 sendNotification, notificationExtra), callback);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud IM SDK's ChatRoomInfo: a chat room's id and member count.
+// Stand-in for the RongCloud IM SDK's ChatRoomInfo: a chat room's member count.
 package io.rong.imlib.model;
 
 public class ChatRoomInfo {
@@ -6,16 +6,10 @@ public class ChatRoomInfo {
         RC_CHAT_ROOM_MEMBER_ASC, RC_CHAT_ROOM_MEMBER_DESC
     }
 
-    private final String chatRoomId;
     private final int totalMemberCount;
 
-    public ChatRoomInfo(String chatRoomId, int totalMemberCount) {
-        this.chatRoomId = chatRoomId;
+    public ChatRoomInfo(int totalMemberCount) {
         this.totalMemberCount = totalMemberCount;
-    }
-
-    public String getChatRoomId() {
-        return chatRoomId;
     }
 
     public int getTotalMemberCount() {

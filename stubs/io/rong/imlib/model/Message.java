@@ -10,7 +10,6 @@ public class Message {
     private String senderUserId;
     private String objectName;
     private MessageContent content;
-    private long sentTime;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();
@@ -65,11 +64,4 @@ public class Message {
         }
     }
 
-    public long getSentTime() {
-        return sentTime;
-    }
-
-    public void setSentTime(long sentTime) {
-        this.sentTime = sentTime;
-    }
 }
