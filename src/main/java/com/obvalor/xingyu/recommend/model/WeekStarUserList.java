@@ -10,12 +10,6 @@ import java.util.List;
  */
 public class WeekStarUserList {
 
-    private List<GiftARankingBean> giftARanking;
-
-    public List<GiftARankingBean> getGiftARanking() {
-        return giftARanking;
-    }
-
     public static class GiftARankingBean {
         private UserInfoBean userInfo;
         private int score;
