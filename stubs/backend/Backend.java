@@ -306,7 +306,9 @@ public class Backend {
                         "value", String.valueOf(member(r, id).charm)));
             }
         }
-        toRoom(r, "room:giftList", map("list", lines, "tag", big ? ANIMATION_HOST + "gift/" + g.id + ".svga" : null));
+        // The giver's app shows its single gift itself (RoomPresenter.sendGiftToUser).
+        toRoom(r, (Boolean) gift.get("single") ? String.valueOf(from.id) : SYSTEM, "room:giftList",
+                map("list", lines, "tag", big ? ANIMATION_HOST + "gift/" + g.id + ".svga" : null));
         toRoom(r, "room:heat", map("heatValue", r.heat));
         if (big) {
             Map<String, Object> banner = map("giftPic", g.picture, "giverPic", from.picture, "giverName", from.nickname,
@@ -322,8 +324,13 @@ public class Backend {
     }
 
     private void toRoom(Room r, String objectName, Map<String, Object> content) {
+        toRoom(r, SYSTEM, objectName, content);
+    }
+
+    /** As sent by fromUserId, who does not get it back. */
+    private void toRoom(Room r, String fromUserId, String objectName, Map<String, Object> content) {
         content.put("roomId", String.valueOf(r.id));
-        ChatServer.get().publishChatRoomMessage(SYSTEM, String.valueOf(r.id), objectName, gson.toJson(content));
+        ChatServer.get().publishChatRoomMessage(fromUserId, String.valueOf(r.id), objectName, gson.toJson(content));
     }
 
     private void toUser(Room r, int userId, String objectName, Map<String, Object> content) {
@@ -503,6 +510,11 @@ public class Backend {
                 r.password = q.getOrDefault("password", "");
                 push(r, "password", !r.password.isEmpty());
                 return null;
+            case "room/checkPassword":
+                if (r.ownerId != me.id && !r.password.equals(q.getOrDefault("password", ""))) {
+                    throw new Fail(403, "房间密码错误");
+                }
+                return r.id;
             case "room/cleanScreen":
                 push(r, "cleanScreen", null);
                 return r.id;
@@ -670,7 +682,8 @@ public class Backend {
             if (!r.closed) {
                 list.add(map("roomNo", r.id, "title", r.title, "typeName", r.type, "coverPictureKey", r.background,
                         "heatValue", r.heat, "existPwd", !r.password.isEmpty(),
-                        "presenterName", r.seatUser[1] == null ? null : users.get(r.seatUser[1]).nickname));
+                        "presenterName", r.seatUser[1] == null ? null : users.get(r.seatUser[1]).nickname,
+                        "ownerId", r.ownerId));
             }
         }
         return list;

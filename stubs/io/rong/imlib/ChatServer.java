@@ -69,9 +69,10 @@ public final class ChatServer {
         deliver(Set.of(toUserId), null, ConversationType.PRIVATE, toUserId, fromUserId, content);
     }
 
-    // As the real server API takes them: the object name and the content's JSON.
+    // As the real server API takes them: the object name and the content's JSON; the sender does not
+    // get its own message.
     public synchronized void publishChatRoomMessage(String fromUserId, String roomId, String objectName, String content) {
-        deliver(room(roomId).members, null, ConversationType.CHATROOM, roomId, fromUserId, objectName,
+        deliver(room(roomId).members, fromUserId, ConversationType.CHATROOM, roomId, fromUserId, objectName,
                 content.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -52,8 +52,10 @@ public class CustomDynamicAvatar extends FrameLayout {
         lockView.setVisibility(VISIBLE);
     }
 
+    /** An open seat: neither locked nor with a closed mic left from its last user. */
     public void unLockMic() {
         lockView.setVisibility(GONE);
+        banView.setVisibility(GONE);
     }
 
     public void bankMic() {

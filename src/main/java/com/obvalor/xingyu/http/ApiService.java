@@ -99,6 +99,9 @@ public interface ApiService {
     @POST("room/password")
     NetStateLiveData<ApiResponse<Object>> setRoomPassword(@Query("roomId") int roomId, @Query("password") String password);
 
+    @GET("room/checkPassword")
+    NetStateLiveData<ApiResponse<Object>> checkRoomPassword(@Query("roomId") int roomId, @Query("password") String password);
+
     @POST("room/cleanScreen")
     NetStateLiveData<ApiResponse<Integer>> cleanPublicScreen(@Query("roomId") String roomId);
 

@@ -181,6 +181,11 @@ public class HttpRequest {
         request(owner, getApiService().setRoomPassword(roomId, password), callBack);
     }
 
+    /** Refused with the backend's message unless the password is the room's or the user owns it. */
+    public static void checkRoomPassword(LifecycleOwner owner, int roomId, String password, HttpCallBack<Object> callBack) {
+        request(owner, getApiService().checkRoomPassword(roomId, password), callBack);
+    }
+
     public static void cleanPublicScreen(LifecycleOwner owner, String roomId, HttpCallBack<Integer> callBack) {
         request(owner, getApiService().cleanPublicScreen(roomId), callBack);
     }

@@ -27,7 +27,7 @@ public class CustomDynamicAvatarTest {
         seat.unLockMic();
         assertEquals(View.VISIBLE, seat.findViewById(R.id.baselib_avatar_charm).getVisibility());
         assertEquals(View.GONE, seat.findViewById(R.id.baselib_avatar_lock).getVisibility());
-        assertEquals(View.VISIBLE, seat.findViewById(R.id.baselib_avatar_ban).getVisibility());
+        assertEquals(View.GONE, seat.findViewById(R.id.baselib_avatar_ban).getVisibility());
 
         View ring = seat.findViewById(R.id.baselib_avatar_speak);
         seat.startSpeak();

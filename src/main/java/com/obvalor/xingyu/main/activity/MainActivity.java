@@ -216,20 +216,20 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
     }
 
     /**
-     * Refreshes only the tab that is currently visible when the user comes back to this activity.
+     * Refreshes each tab whose user-visible hint is set when the user comes back to this activity.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
         if (recommendFragment != null) {
-            if (!recommendFragment.isHidden()) {
+            if (recommendFragment.getUserVisibleHint()) {
                 Log.e(getTAG(), "initData");
                 recommendFragment.refreshData();
             }
         }
 
         if (mineFragment != null) {
-            if (!mineFragment.isHidden()) {
+            if (mineFragment.getUserVisibleHint()) {
                 Log.e(getTAG(), "initData");
                 mineFragment.setData();
             }

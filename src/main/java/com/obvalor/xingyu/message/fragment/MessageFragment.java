@@ -32,7 +32,9 @@ import io.rong.message.TextMessage;
  * The 消息 tab: the private text messages received, newest last; a tap opens that conversation.
  */
 public class MessageFragment extends Fragment implements BaseQuickAdapter.OnItemClickListener {
-    private final List<Message> messages = new ArrayList<>();
+    /** The private texts received while the app runs, kept beyond one instance of this tab. */
+    private static final List<Message> messages = new ArrayList<>();
+    private static final Collector collector = new Collector();
     private final BaseQuickAdapter<Message, BaseViewHolder> adapter = new BaseQuickAdapter<Message, BaseViewHolder>(R.layout.main_message_item, messages) {
         @Override
         protected void convert(BaseViewHolder helper, Message item) {
@@ -44,6 +46,9 @@ public class MessageFragment extends Fragment implements BaseQuickAdapter.OnItem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(collector)) {
+            EventBus.getDefault().register(collector);
+        }
         EventBus.getDefault().register(this);
     }
 
@@ -63,13 +68,20 @@ public class MessageFragment extends Fragment implements BaseQuickAdapter.OnItem
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventImList(Event.EventImList event) {
-        Message message = event.getMessage();
-        if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
-            messages.add(message);
-            adapter.notifyDataSetChanged();
+    /** Registered before any tab, so the list holds a message before a tab shows it. */
+    public static class Collector {
+        @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+        public void onEventImList(Event.EventImList event) {
+            Message message = event.getMessage();
+            if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
+                messages.add(message);
+            }
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventImList(Event.EventImList event) {
+        adapter.notifyDataSetChanged();
     }
 
     @Override

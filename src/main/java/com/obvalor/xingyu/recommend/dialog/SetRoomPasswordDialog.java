@@ -4,13 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.recommend.callback.OnSetRoomPasswordListener;
 import com.obvalor.xingyu.rongIM.util.ToastUtil;
 
 /**
- * Asks for the room's new password; confirm passes it to the listener and closes.
+ * Asks for a room's password (by default its new one); confirm passes it to the listener and closes.
  */
 public class SetRoomPasswordDialog extends Dialog {
     private OnSetRoomPasswordListener listener;
@@ -32,6 +33,10 @@ public class SetRoomPasswordDialog extends Dialog {
             }
             dismiss();
         });
+    }
+
+    public void setDialogTitle(int title) {
+        ((TextView) findViewById(R.id.dialogs_password_title)).setText(title);
     }
 
     public void setOnSetRoomPasswordListener(OnSetRoomPasswordListener listener) {

@@ -15,7 +15,9 @@ import com.obvalor.base_library.http.HttpCallBack;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.http.HttpRequest;
 import com.obvalor.xingyu.recommend.adapter.RecommendListAdapter;
+import com.obvalor.xingyu.recommend.dialog.SetRoomPasswordDialog;
 import com.obvalor.xingyu.recommend.model.RecommendList;
+import com.obvalor.xingyu.rongIM.manager.CacheManager;
 import com.obvalor.xingyu.rongIM.util.ToastUtil;
 import com.obvalor.xingyu.room.view.RoomActivity;
 
@@ -55,9 +57,27 @@ public class RecommendFragment extends Fragment implements BaseQuickAdapter.OnIt
         });
     }
 
-    /** The room number the row shows is the room's id. */
+    /** The room number the row shows is the room's id; a locked room not the user's own asks for its password. */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        RoomActivity.start(getActivity(), rooms.get(position).getRoomNo());
+        RecommendList room = rooms.get(position);
+        if (!room.getExistPwd() || String.valueOf(room.getOwnerId()).equals(CacheManager.getInstance().getUserId())) {
+            RoomActivity.start(getActivity(), room.getRoomNo());
+            return;
+        }
+        SetRoomPasswordDialog dialog = new SetRoomPasswordDialog(getActivity());
+        dialog.setDialogTitle(R.string.dialogs_password_hint);
+        dialog.setOnSetRoomPasswordListener(password -> HttpRequest.checkRoomPassword(this, room.getRoomNo(), password, new HttpCallBack<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                RoomActivity.start(getActivity(), room.getRoomNo());
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+                ToastUtil.showToast(errorMsg);
+            }
+        }));
+        dialog.show();
     }
 }

@@ -12,6 +12,7 @@ public class RecommendList {
     private int heatValue;
     private boolean existPwd;
     private String presenterName;
+    private int ownerId;
 
     public String getCoverPictureKey() {
         return coverPictureKey;
@@ -39,5 +40,9 @@ public class RecommendList {
 
     public String getPresenterName() {
         return presenterName;
+    }
+
+    public int getOwnerId() {
+        return ownerId;
     }
 }

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.obvalor.xingyu.rongIM.callback.SealMicResultCallback;
 import com.obvalor.xingyu.rongIM.callback.onJoinRoomCallback;
+import com.obvalor.xingyu.rongIM.constant.UserRoleType;
+import com.obvalor.xingyu.rongIM.model.Event;
 import com.obvalor.xingyu.rongIM.rtc.RTCClient;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -71,10 +75,21 @@ public class RoomManager {
     }
 
     /**
-     * The user now on the host's seat starts speaking.
+     * The user now on the host's seat starts speaking; the room then shows the host's mic button.
      */
     public void hostJoinRoom(String roomId, Context context, onJoinRoomCallback joinCallback) {
-        RTCClient.getInstance().setPublish(roomId, true, toJoinResult(joinCallback));
+        RTCClient.getInstance().setPublish(roomId, true, new IRCRTCResultCallback() {
+            @Override
+            public void onSuccess() {
+                EventBus.getDefault().post(new Event.EventUserRoleType(UserRoleType.HOST, true, 1));
+                joinCallback.onSuccess(true);
+            }
+
+            @Override
+            public void onFailed(RTCErrorCode errorCode) {
+                joinCallback.onFail(errorCode);
+            }
+        });
     }
 
     /**

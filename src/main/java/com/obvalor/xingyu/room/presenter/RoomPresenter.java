@@ -1919,6 +1919,7 @@ public class RoomPresenter {
         HttpRequest.sendGiftToUser((RoomActivity) context, giftName, giftId, String.valueOf(listener.getRoomId()), objectId, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String data) {
+                getMyWalletBalance();
                 // The gift's chat room message is sent only after the server records the gift. A
                 // successful send is posted on EventBus for the room UI to render.
                 IMClient.getInstance().sendMessage(giftMessage, new SendMessageAdapter() {
@@ -2307,9 +2308,8 @@ public class RoomPresenter {
                 if (classType == 4) {
                     setPass("");
                 }
-                // Type 5 leaves the room through dropOutRoom and does not call liveClose.
                 if (classType == 5) {
-                    dropOutRoom(0);
+                    liveClose();
                 }
                 if (classType == 6) {
                     // For type 6 the userName parameter holds the seat number. Integer.valueOf

@@ -1031,7 +1031,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                         presenter.showKickOutDialog("", "", 5);
                         break;
                     case 16:// 退出房间相关
-                        presenter.liveClose();
+                        presenter.dropOutRoom(0);
                         break;
                 }
             }
@@ -1061,6 +1061,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         shareItemDialog.setOnReportAndAttentionListener(new OnReportAndAttentionListener() {
             @Override
             public void onItemClick(int position) {
+                // The share targets' own SDKs are not in this app: the platform's share carries the room.
+                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, roomTitle + " 房间ID: " + roomDataInfo.getRoom().getRoomNo());
+                startActivity(Intent.createChooser(share, "分享房间"));
             }
         });
     }
@@ -1969,8 +1973,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Target -1 zeroes every seat from index 2 on; otherwise only the seats 3 to 10 held by the
-     * target user are zeroed.
+     * Target -1 zeroes every seat from index 2 on; otherwise only the seats held by the target
+     * user are zeroed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCharmValueChangeMessage(Event.EventCharmValueChangeMessage eventCharmValueChangeMessage) {
@@ -1987,7 +1991,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 }
             } else {
                 for (Map.Entry<Integer, MicBean> entry : localMicBeanMap.entrySet()) {
-                    if (entry.getValue().getUserId().equals(String.valueOf(charmValueChangeMessage.getTarget())) && (entry.getValue().getPosition() != 0 && entry.getValue().getPosition() != 1 && entry.getValue().getPosition() != 2)) {
+                    if (entry.getValue().getUserId().equals(String.valueOf(charmValueChangeMessage.getTarget())) && (entry.getValue().getPosition() != 0 || entry.getValue().getPosition() != 1 || entry.getValue().getPosition() != 2)) {
                         dynamicAvatarViewList.get(entry.getValue().getPosition() - 1).setCharm("0");
                     }
                 }
@@ -1996,7 +2000,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Positions 0 to 2 are ignored. The value is shown only if localMicBeanMap has a seat at that
+     * Position 0 is ignored. The value is shown only if localMicBeanMap has a seat at that
      * position held by the named user.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2008,7 +2012,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (charmValueMessage.getRoomId().equals(String.valueOf(roomId))) {
             if (Integer.valueOf(charmValueMessage.getPosition()) != 0) {
                 MicBean micBean = localMicBeanMap.get(Integer.valueOf(charmValueMessage.getPosition()));
-                if ((micBean.getPosition() != 0 && micBean.getPosition() != 1 && micBean.getPosition() != 2)
+                if ((micBean.getPosition() != 0 || micBean.getPosition() != 1 || micBean.getPosition() != 2)
                         && micBean.getUserId() != null && micBean.getUserId().length() > 0 && !micBean.getUserId().isEmpty() && micBean.getUserId().equals(charmValueMessage.getUserId())) {
                     dynamicAvatarViewList.get(Integer.valueOf(charmValueMessage.getPosition()) - 1).charmSwitch(true);
                     dynamicAvatarViewList.get(Integer.valueOf(charmValueMessage.getPosition()) - 1).setCharm(charmValueMessage.getValue());
@@ -2215,6 +2219,26 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * The room going to the background while the user is in it shows the floating ball; its coming
+     * back removes the ball.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (isJoinRoom && !isFinishing()) {
+            RoomDataInfo.RoomBean room = roomDataInfo.getRoom();
+            EventBus.getDefault().post(new Event.EventSuspension(0, room.getBackgroundPictureKey(), room.getTitle(),
+                    String.valueOf(room.getRoomNo()), String.valueOf(roomId)));
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        EventBus.getDefault().post(new Event.EventSuspension(2));
     }
 
     /**

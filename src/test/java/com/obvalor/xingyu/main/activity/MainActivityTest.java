@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
@@ -142,10 +144,22 @@ public class MainActivityTest {
         ChatServer.get().publishPrivateMessage("1002", "1001", new TextMessage("你好"));
         ChatServer.get().publishPrivateMessage("1003", "1001", new TextMessage("在吗"));
         select(1);
-        assertEquals("1002 你好 1003 在吗", shown());
-        ((ViewGroup) main.findViewById(R.id.message_list)).getChildAt(1).performClick();
+        assertTrue(shown().endsWith("1002 你好 1003 在吗"));
+        ViewGroup messages = main.findViewById(R.id.message_list);
+        messages.getChildAt(messages.getChildCount() - 1).performClick();
         assertEquals("rong://com.obvalor.xingyu/conversation/private?targetId=1003&title=1003",
                 shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void messagesOutliveTheMainScreen() throws Exception {
+        ChatServer.get().publishPrivateMessage("1002", "1001", "RC:TxtMsg", "{\"content\":\"第一条\"}");
+        ChatServer.get().publishPrivateMessage("1003", "1001", "RC:TxtMsg", "{\"content\":\"第二条\"}");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        main = controller.get();
+        select(1);
+        assertTrue(shown().endsWith("1002 第一条 1003 第二条"));
     }
 
     @Test
@@ -204,19 +218,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void returningRefreshesOnlyTheVisibleTab() throws Exception {
+    public void returningRefreshesBothTabs() throws Exception {
         sendGift();
         controller.pause().stop().restart().resume();
-        pump(() -> shown().contains("2314"));
+        pump(() -> shown().contains("2314") && shown(2).contains("4000"));
         assertEquals("ID:1 欢乐聊天室 交友 2314 已上锁 ID:2 夜听 电台 0", shown());
-        assertEquals("小鱼 ID:1001 钻石：5000", shown(2));
+        assertEquals("小鱼 ID:1001 钻石：4000", shown(2));
 
         select(2);
         sendGift();
         controller.pause().stop().restart().resume();
-        pump(() -> shown().contains("3000"));
+        pump(() -> shown().contains("3000") && shown(0).contains("3314"));
         assertEquals("小鱼 ID:1001 钻石：3000", shown());
-        assertEquals("ID:1 欢乐聊天室 交友 2314 已上锁 ID:2 夜听 电台 0", shown(0));
+        assertEquals("ID:1 欢乐聊天室 交友 3314 已上锁 ID:2 夜听 电台 0", shown(0));
     }
 
     private static boolean inRoom() {
@@ -277,25 +291,49 @@ public class MainActivityTest {
     @Test
     public void floatingBallReopensOrLeavesTheRoom() throws Exception {
         RoomActivity room = openRoom();
-        Event.EventSuspension minimised = new Event.EventSuspension(0, "room/background_1.png", "欢乐聊天室", "1", "1");
-        EventBus.getDefault().post(minimised);
+        roomController.pause().stop();
         assertEquals("欢乐聊天室", ((TextView) ball().findViewById(R.id.baselib_ball_name)).getText().toString());
+        assertEquals("ID:1", ((TextView) ball().findViewById(R.id.baselib_ball_no)).getText().toString());
 
         ball().performClick();
-        assertEquals(List.of(0, 2), suspensions());
-        assertNull(ball());
         Intent back = shadowOf(main).getNextStartedActivity();
         assertEquals(RoomActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+        roomController.restart().resume();
+        assertNull(ball());
         assertTrue(inRoom());
 
-        EventBus.getDefault().post(minimised);
+        roomController.pause().stop();
         ball().findViewById(R.id.baselib_ball_close).performClick();
         pump(room::isFinishing);
-        assertEquals(List.of(0, 2, 0, 1), suspensions());
+        assertEquals(List.of(0, 2, 2, 0, 1), suspensions());
         assertNull(ball());
-        assertTrue(room.isFinishing());
         assertFalse(inRoom());
+    }
+
+    private Intent tapRoom(int row, String password) throws InterruptedException {
+        shadowOf(main).clearNextStartedActivities();
+        ShadowToast.reset();
+        ((ViewGroup) main.findViewById(R.id.recommend_room_list)).getChildAt(row).performClick();
+        if (password != null) {
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals("请输入房间密码", ((TextView) dialog.findViewById(R.id.dialogs_password_title)).getText().toString());
+            ((EditText) dialog.findViewById(R.id.dialogs_password_input)).setText(password);
+            dialog.findViewById(R.id.dialogs_password_determine).performClick();
+        }
+        Intent[] started = new Intent[1];
+        pump(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null || ShadowToast.getTextOfLatestToast() != null);
+        return started[0];
+    }
+
+    @Test
+    public void lockedRoomOpensOnItsPasswordOrForItsOwner() throws Exception {
+        assertNull(tapRoom(1, "0000"));
+        assertEquals("房间密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, tapRoom(1, "1234").getIntExtra("id", -1));
+
+        SignIn.signIn(1002);
+        assertEquals(2, tapRoom(1, null).getIntExtra("id", -1));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.obvalor.xingyu.room.view;
 
-import android.app.Dialog;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -11,14 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.http.HttpRequest;
-import com.obvalor.xingyu.im.IMClient;
-import com.obvalor.xingyu.rongIM.model.Event;
-import com.obvalor.xingyu.rongIM.model.MicBean;
+import com.obvalor.xingyu.main.activity.MainActivity;
 import com.obvalor.xingyu.rongIM.rtc.RTCClient;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
@@ -53,9 +49,7 @@ import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.base.RTCErrorCode;
 import io.rong.imlib.ChatServer;
 import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
-import io.rong.message.ChatRoomKVNotiMessage;
 import io.rong.message.TextMessage;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -75,50 +69,23 @@ public class RoomActivityTest {
     private static final int[] NAMES = {R.id.chat_host_tv, R.id.tvGuest, R.id.chat_room_mic_1, R.id.chat_room_mic_2,
             R.id.chat_room_mic_3, R.id.chat_room_mic_4, R.id.chat_room_mic_5, R.id.chat_room_mic_6,
             R.id.chat_room_mic_7, R.id.chat_room_mic_8};
+    private ActivityController<MainActivity> main;
     private ActivityController<RoomActivity> controller;
     private RoomActivity room;
 
-    /** What MainActivity does for the room: each IM message as its event. */
     @Before
-    public void relay() throws Exception {
+    public void start() throws Exception {
         Backend.start();
         ShadowChoreographer.setPaused(true);
         EventBus.getDefault().removeAllStickyEvents();
-        IMClient.registerMessageTypes();
-        RongIMClient.setOnReceiveMessageListener((message, left) -> {
-            MessageContent content = message.getContent();
-            if (content instanceof TextMessage) {
-                EventBus.getDefault().postSticky(new Event.EventImList(message));
-            } else if (content instanceof ChatRoomKVNotiMessage) {
-                ChatRoomKVNotiMessage kv = (ChatRoomKVNotiMessage) content;
-                if (kv.getKey().contains("position")) {
-                    MicBean bean = new Gson().fromJson(kv.getValue(), MicBean.class);
-                    EventBus.getDefault().post(new Event.EventMicUser(bean));
-                    EventBus.getDefault().post(new Event.EventLockMic(bean));
-                } else {
-                    EventBus.getDefault().post(new Event.EventKvMessage(kv));
-                }
-            } else {
-                for (Class<?> type : Event.class.getDeclaredClasses()) {
-                    for (Constructor<?> made : type.getConstructors()) {
-                        if (made.getParameterCount() == 1 && made.getParameterTypes()[0] == content.getClass()) {
-                            try {
-                                EventBus.getDefault().post(made.newInstance(content));
-                            } catch (ReflectiveOperationException e) {
-                                throw new IllegalStateException(e);
-                            }
-                        }
-                    }
-                }
-            }
-            return true;
-        });
     }
 
     @After
     public void leave() {
         if (controller != null) {
+            room.finish();
             controller.pause().stop().destroy();
+            main.destroy();
         }
         Backend.stop();
         ShadowChoreographer.setPaused(false);
@@ -131,15 +98,29 @@ public class RoomActivityTest {
 
     private void signIn(int userId) throws Exception {
         if (controller != null) {
+            room.finish();
             controller.pause().stop().destroy();
+            main.destroy();
+            controller = null;
         }
         SignIn.signIn(userId);
         RTCClient.getInstance().leaveRoom(rtc());
     }
 
+    /** A tap on the room in the launcher's list, the main screen going to the back; room 2's password is 1234. */
     private void enter(int roomId) throws Exception {
-        RoomActivity.start(Robolectric.setupActivity(android.app.Activity.class), roomId);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Application app = RuntimeEnvironment.getApplication();
+        main = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        settle();
+        shadowOf(app).clearNextStartedActivities();
+        ((ViewGroup) main.get().findViewById(R.id.recommend_room_list)).getChildAt(roomId - 1).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        if (intent == null) {
+            ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.dialogs_password_input).setText("1234");
+            choose("确定");
+            intent = shadowOf(main.get()).getNextStartedActivity();
+        }
+        main.pause().stop();
         controller = Robolectric.buildActivity(RoomActivity.class, intent).setup();
         room = controller.get();
         settle();
@@ -413,11 +394,13 @@ public class RoomActivityTest {
         choose("确定");
         assertEquals("月亮", seatName(5));
         assertTrue(room.findViewById(R.id.chat_wheat_icon).isShown());
+        assertEquals(View.VISIBLE, overlay(5, R.id.baselib_avatar_ban));
         tapSeat(6);
         assertEquals("您已在麦上", toast());
         tapSeat(5);
         assertEquals(List.of("月亮", "下麦", "取消"), labels());
         choose("下麦");
+        assertEquals(View.GONE, overlay(5, R.id.baselib_avatar_ban));
         assertFalse(room.findViewById(R.id.chat_wheat_icon).isShown());
         assertEquals("上麦", text(R.id.tvServeWheat));
 
@@ -442,6 +425,11 @@ public class RoomActivityTest {
         choose("确定");
         assertEquals("主持:阿星", seatName(1));
         assertEquals("房间初始化成功", toast());
+        assertTrue(room.findViewById(R.id.chat_wheat_icon).isShown());
+        assertEquals(View.VISIBLE, overlay(1, R.id.baselib_avatar_ban));
+        tap(R.id.chat_wheat_icon);
+        assertTrue(room.findViewById(R.id.chat_wheat_icon).isSelected());
+        assertEquals(View.GONE, overlay(1, R.id.baselib_avatar_ban));
         assertEquals(1, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
     }
 
@@ -483,6 +471,7 @@ public class RoomActivityTest {
             }
             assertEquals(step[0], step[2], memberState(1003, step[1]));
         }
+        assertEquals("0", charm(2));
         tapSeat(2);
         choose("下麦旁听");
         assertEquals("嘉宾位", seatName(2));
@@ -557,15 +546,20 @@ public class RoomActivityTest {
         settings("分享房间");
         assertTrue(labels().contains("微信好友"));
         choose("微信好友");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("欢乐聊天室 房间ID: 1", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        settings("退出房间");
+        assertTrue(room.isFinishing());
+        assertEquals(2, call(1001, "room/list").getAsJsonArray("data").size());
+
+        open(1001, 1);
         settings("关闭房间");
         assertEquals("是否确认关闭房间？", labels().get(0));
         choose("确定");
         assertTrue(room.isFinishing());
-
-        open(1001, 1);
-        settings("退出房间");
-        assertTrue(room.isFinishing());
         assertEquals(410, call(1001, "room/info?roomId=1").get("code").getAsInt());
+        assertEquals(1, call(1001, "room/list").getAsJsonArray("data").size());
 
         Backend.start();
         open(1004, 1);
@@ -612,8 +606,11 @@ public class RoomActivityTest {
         choose("玫瑰");
         choose("赠送");
         assertEquals(3999, balance(1001));
-        assertTrue(chat().contains("小鱼 送给 月亮 玫瑰 x1"));
+        assertEquals(1, java.util.Collections.frequency(chat(), "小鱼 送给 月亮 玫瑰 x1"));
         assertEquals("2521", memberState(1003, "charmValue"));
+        assertEquals("2521", charm(2));
+        tap(R.id.ivGiftPhoto);
+        assertTrue(labels().contains("余额：3999钻石"));
     }
 
     private String banner() {
@@ -633,6 +630,10 @@ public class RoomActivityTest {
         after(1002, "gift/send?roomId=1&giftId=1&count=2");
         assertEquals(List.of("阿星 送给 小鱼 玫瑰 x2", "阿星 送给 月亮 玫瑰 x2"), lastChat(2));
         assertEquals("人气：1318", text(R.id.tvPopularityValue));
+        assertEquals("522", charm(2));
+        after(1001, "gift/sendOne?roomId=1&giftId=1&userId=1002");
+        assertEquals(List.of("阿星 送给 月亮 玫瑰 x2", "小鱼 送给 阿星 玫瑰 x1"), lastChat(2));
+        assertEquals("1", charm(1));
         after(1004, "mic/apply?roomId=1&position=6");
         tap(R.id.chat_wheat_icon);
         assertTrue(room.findViewById(R.id.chat_wheat_icon).isSelected());
