@@ -1,6 +1,10 @@
 package com.obvalor.xingyu.recommend.activity;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,6 +12,8 @@ import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.http.HttpRequest;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class BroadcastDatingActivityTest extends ScreenTest {
 
@@ -17,9 +23,10 @@ public class BroadcastDatingActivityTest extends ScreenTest {
     }
 
     @Test
-    public void listsTheOpenRooms() throws Exception {
+    public void listsTheOpenRoomsBelowItsTitle() throws Exception {
         signIn(1001);
-        rows(plaza(), 2);
+        List<View> rows = rows(plaza(), 2);
+        assertTrue(rows.get(1).getGlobalVisibleRect(new Rect()));
         this.<Integer>get((owner, callBack) -> HttpRequest.liveClose(owner, 2, callBack));
         rows(plaza(), 1);
     }
