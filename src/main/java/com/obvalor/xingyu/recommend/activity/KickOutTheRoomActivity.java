@@ -72,6 +72,7 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshType = 1;
+                refreshLayout.finishLoadMore();
             }
 
             @Override

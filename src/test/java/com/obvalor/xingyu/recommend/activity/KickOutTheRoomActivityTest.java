@@ -60,18 +60,21 @@ public class KickOutTheRoomActivityTest extends ScreenTest {
     }
 
     @Test
-    public void pullToRefreshReloadsAndStopsItsSpinner() throws Exception {
+    public void pullUpEndsAndPullDownReloadsAndStopsItsSpinner() throws Exception {
         signIn(1001);
         CacheManager.getInstance().cacheRoomId("1");
         KickOutTheRoomActivity screen = openList(1);
         RecyclerView list = screen.findViewById(R.id.kickRecyclerView);
         rows(list, 0);
-        this.<Integer>get((owner, callBack) -> HttpRequest.longKick(owner, "1", "1003", callBack));
-
         View refresh = screen.findViewById(R.id.kickRefreshLayout);
         View spinner = ((android.view.ViewGroup) refresh).getChildAt(1);
         float pull = 200 * screen.getResources().getDisplayMetrics().density;
         long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10 + pull, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(View.GONE, spinner.getVisibility());
+        this.<Integer>get((owner, callBack) -> HttpRequest.longKick(owner, "1", "1003", callBack));
+
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10 + pull, 0));
         assertEquals(View.VISIBLE, spinner.getVisibility());
