@@ -1,5 +1,7 @@
 package com.obvalor.xingyu.recommend.adapter;
 
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obvalor.xingyu.R;
@@ -12,12 +14,8 @@ public class BroadcastDatingAdapter extends BaseQuickAdapter<String, BaseViewHol
         super(R.layout.include_broadcast_dating_item_view, data);
     }
 
-    /**
-     * Rows are inflated from the item layout but nothing is bound, so each row shows only the
-     * layout's static content.
-     */
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-
+        ((TextView) helper.itemView).setText(item);
     }
 }

@@ -1,10 +1,12 @@
 package com.obvalor.xingyu.recommend.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +25,10 @@ public class BroadcastDatingActivityTest extends ScreenTest {
     }
 
     @Test
-    public void listsTheOpenRoomsBelowItsTitle() throws Exception {
+    public void listsTheOpenRoomsByNameBelowItsTitle() throws Exception {
         signIn(1001);
         List<View> rows = rows(plaza(), 2);
+        assertEquals("[交友] 欢乐聊天室", ((TextView) rows.get(0)).getText().toString());
         assertTrue(rows.get(1).getGlobalVisibleRect(new Rect()));
         this.<Integer>get((owner, callBack) -> HttpRequest.liveClose(owner, 2, callBack));
         rows(plaza(), 1);
