@@ -7,8 +7,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class MD5Utils {
     /**
-     * Returns the MD5 of the UTF-8 bytes as lowercase hex. Leading zero digits are dropped, so the
-     * result can be shorter than 32 characters.
+     * Returns the MD5 of the UTF-8 bytes as 32 lowercase hex digits, leading zeros kept.
      */
     public static String getMD5Str(String str) {
         MessageDigest md5 = null;
@@ -29,6 +28,6 @@ public class MD5Utils {
         }
         //把字节数组转换成字符串
         BigInteger bigInteger = new BigInteger(1,digest);
-        return bigInteger.toString(16);
+        return String.format("%032x", bigInteger);
     }
 }
