@@ -26,8 +26,8 @@ public class TodayListAdapter extends BaseQuickAdapter<ToadyUserList, BaseViewHo
 
         ToadyUserList.UserInfoBean userInfo = item.getUserInfo();
         if (userInfo != null) {
-            // The rank number is the raw adapter position, so a header, if added, would shift it.
-            helper.setText(R.id.tvLevelNumber, "" + helper.getAdapterPosition())
+            // The rank number is the adapter position + 1, so a header, if added, would shift it.
+            helper.setText(R.id.tvLevelNumber, "" + (helper.getAdapterPosition() + 1))
                     .setText(R.id.tvUserNickName, userInfo.getAvatar())
                     .setText(R.id.tvUserCharmValue, "魅力值：" + item.getScore())
                     .setImageResource(R.id.ivUserSexImage, GenderHelper.getSexResource(userInfo.getGender()))

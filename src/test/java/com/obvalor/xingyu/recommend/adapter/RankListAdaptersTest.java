@@ -71,7 +71,7 @@ public class RankListAdaptersTest {
         rows.show(today, null);
         today.setNewData(Rows.json("[{'userInfo':{" + USER + "}},{'score':8,'userInfo':{" + PLAIN + "}}]",
                 new TypeToken<List<ToadyUserList>>() {}));
-        assertEquals("0", rows.text(0, R.id.tvLevelNumber));
+        assertEquals("1", rows.text(0, R.id.tvLevelNumber));
         assertEquals("魅力值：8", rows.text(1, R.id.tvUserCharmValue));
         assertEquals(View.GONE, rows.visibility(1, R.id.tvUserKnighthood));
     }
