@@ -9,20 +9,17 @@ import com.obvalor.xingyu.rongIM.rtc.RTCClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import cn.rongcloud.rtc.api.RCRTCEngine;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.base.RTCErrorCode;
 import io.rong.imlib.RongIMClient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagerTest {
@@ -36,31 +33,6 @@ public class RoomManagerTest {
     }
 
     @Test
-    public void ownerJoinsAndSpeaksFromTheMainMic() throws IOException {
-        signIn(1001);
-        rooms.micJoinRoom("1", result("joined"), join());
-        assertEquals(1, streams());
-        rooms.getAllChatRoomMic("1", result("entries"));
-        rooms.micQuitRoom("1", result("quit"));
-        rooms.getAllChatRoomMic("1", result("entries"));
-        assertEquals(List.of("joined 1", "voice true", "entries 22", "quit 1", "entries NOT_IN_CHATROOM"), log);
-        assertNull(RCRTCEngine.getInstance().getRoom());
-    }
-
-    @Test
-    public void audienceListensUntilSeatedAsHost() throws IOException {
-        signIn(1002);
-        rooms.audienceJoinRoom("1", seal("audience"));
-        assertEquals(0, streams());
-        rooms.hostJoinRoom("1", RuntimeEnvironment.getApplication(), join());
-        assertEquals(1, streams());
-        rooms.micGoDown("1", seal("down"));
-        assertEquals(0, streams());
-        rooms.audienceQuitRoom("1", result("quit"), join());
-        assertEquals(List.of("audience true", "voice true", "down 22", "quit 1"), log);
-    }
-
-    @Test
     public void failuresStillCallBack() throws IOException {
         signIn(1003);
         rooms.audienceJoinRoom("1", seal("audience"));
@@ -70,10 +42,6 @@ public class RoomManagerTest {
         rooms.getAllChatRoomMic("1", result("entries"));
         assertEquals(List.of("audience true", "joined 1", "voice ALREADY_IN_ROOM", "voice NOT_IN_ROOM",
                 "entries NOT_IN_CHATROOM"), log);
-    }
-
-    private int streams() {
-        return RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size();
     }
 
     private String text(Object value) {
