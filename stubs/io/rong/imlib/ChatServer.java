@@ -25,22 +25,10 @@ public final class ChatServer {
         void onStatusChanged(String roomId, String userId, boolean joined);
     }
 
-    private static final class Entry {
-        final String value;
-        final String owner;
-        final boolean autoDelete;
-
-        Entry(String value, String owner, boolean autoDelete) {
-            this.value = value;
-            this.owner = owner;
-            this.autoDelete = autoDelete;
-        }
-    }
-
     private static final class Room {
         final Set<String> members = new LinkedHashSet<>();
         final Set<String> gagged = new HashSet<>();
-        final Map<String, Entry> entries = new LinkedHashMap<>();
+        final Map<String, String> entries = new LinkedHashMap<>();
     }
 
     private static final ChatServer INSTANCE = new ChatServer();
@@ -61,14 +49,6 @@ public final class ChatServer {
         return token;
     }
 
-    public synchronized void publishChatRoomMessage(String fromUserId, String roomId, MessageContent content) {
-        deliver(room(roomId).members, null, ConversationType.CHATROOM, roomId, fromUserId, content);
-    }
-
-    public synchronized void publishPrivateMessage(String fromUserId, String toUserId, MessageContent content) {
-        deliver(Set.of(toUserId), null, ConversationType.PRIVATE, toUserId, fromUserId, content);
-    }
-
     // As the real server API takes them: the object name and the content's JSON.
     public synchronized void publishChatRoomMessage(String fromUserId, String roomId, String objectName, String content) {
         deliver(room(roomId).members, null, ConversationType.CHATROOM, roomId, fromUserId, objectName,
@@ -86,15 +66,8 @@ public final class ChatServer {
 
     public synchronized void setChatRoomEntry(String userId, String roomId, String key, String value, String extra) {
         Room room = room(roomId);
-        room.entries.put(key, new Entry(value, userId, false));
+        room.entries.put(key, value);
         notice(room, roomId, userId, null, key, value, ChatRoomKVNotiMessage.TYPE_SET, extra);
-    }
-
-    public synchronized void removeChatRoomEntry(String userId, String roomId, String key, String extra) {
-        Room room = room(roomId);
-        if (room.entries.remove(key) != null) {
-            notice(room, roomId, userId, null, key, null, ChatRoomKVNotiMessage.TYPE_REMOVE, extra);
-        }
     }
 
     public synchronized void gagChatRoomUser(String roomId, String userId, boolean gagged) {
@@ -142,20 +115,12 @@ public final class ChatServer {
         return null;
     }
 
-    // Leaving drops the user's auto-deleted entries, with a notice to those who stay.
     synchronized RongIMClient.ErrorCode quit(String roomId, String userId) {
         Room room = member(roomId, userId);
         if (room == null) {
             return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
         }
         room.members.remove(userId);
-        for (String key : room.entries.keySet().toArray(new String[0])) {
-            Entry entry = room.entries.get(key);
-            if (entry.autoDelete && userId.equals(entry.owner)) {
-                room.entries.remove(key);
-                notice(room, roomId, userId, userId, key, null, ChatRoomKVNotiMessage.TYPE_REMOVE, null);
-            }
-        }
         return null;
     }
 
@@ -169,47 +134,7 @@ public final class ChatServer {
         if (room == null) {
             return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
         }
-        Map<String, String> values = new LinkedHashMap<>();
-        room.entries.forEach((key, entry) -> values.put(key, entry.value));
-        return values;
-    }
-
-    // Without force, a key set by another user stays as it is.
-    synchronized RongIMClient.ErrorCode setEntry(String roomId, String userId, String key, String value, boolean force,
-                                                 boolean autoDelete, boolean notify, String extra) {
-        Room room = member(roomId, userId);
-        if (room == null) {
-            return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
-        }
-        Entry old = room.entries.get(key);
-        if (!force && old != null && !userId.equals(old.owner)) {
-            return RongIMClient.ErrorCode.KEY_NOT_WRITEABLE;
-        }
-        room.entries.put(key, new Entry(value, userId, autoDelete));
-        if (notify) {
-            notice(room, roomId, userId, userId, key, value, ChatRoomKVNotiMessage.TYPE_SET, extra);
-        }
-        return null;
-    }
-
-    synchronized RongIMClient.ErrorCode removeEntry(String roomId, String userId, String key, boolean force,
-                                                    boolean notify, String extra) {
-        Room room = member(roomId, userId);
-        if (room == null) {
-            return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
-        }
-        Entry old = room.entries.get(key);
-        if (old == null) {
-            return RongIMClient.ErrorCode.KEY_NOT_EXIST;
-        }
-        if (!force && !userId.equals(old.owner)) {
-            return RongIMClient.ErrorCode.KEY_NOT_WRITEABLE;
-        }
-        room.entries.remove(key);
-        if (notify) {
-            notice(room, roomId, userId, userId, key, null, ChatRoomKVNotiMessage.TYPE_REMOVE, extra);
-        }
-        return null;
+        return new LinkedHashMap<>(room.entries);
     }
 
     void statusChanged(String roomId, String userId, boolean joined) {

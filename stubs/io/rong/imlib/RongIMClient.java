@@ -19,8 +19,6 @@ public class RongIMClient {
     public enum ErrorCode {
         NOT_IN_CHATROOM(23406, "not in the chat room"),
         FORBIDDEN_IN_CHATROOM(23408, "gagged in the chat room"),
-        KEY_NOT_WRITEABLE(23423, "the key was set by another user"),
-        KEY_NOT_EXIST(23427, "no such key"),
         RC_NET_CHANNEL_INVALID(30001, "not connected");
 
         private final int value;
@@ -162,18 +160,6 @@ public class RongIMClient {
     public void getChatRoomInfo(String chatRoomId, int defMemberCount, ChatRoomInfo.ChatRoomMemberOrder order,
                                 ResultCallback<ChatRoomInfo> callback) {
         done(ChatServer.get().info(chatRoomId, currentUserId), callback);
-    }
-
-    public void setChatRoomEntry(String chatRoomId, String key, String value, boolean sendNotification,
-                                 boolean isAutoDel, String notificationExtra, OperationCallback callback) {
-        done(ChatServer.get().setEntry(chatRoomId, currentUserId, key, value, false, isAutoDel,
-                sendNotification, notificationExtra), callback);
-    }
-
-    public void removeChatRoomEntry(String chatRoomId, String key, boolean sendNotification,
-                                    String notificationExtra, OperationCallback callback) {
-        done(ChatServer.get().removeEntry(chatRoomId, currentUserId, key, false, sendNotification,
-                notificationExtra), callback);
     }
 
     public void getAllChatRoomEntries(String chatRoomId, ResultCallback<Map<String, String>> callback) {

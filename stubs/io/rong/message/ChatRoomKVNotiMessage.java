@@ -13,7 +13,6 @@ import org.json.JSONObject;
 @MessageTag(value = "RC:chrmKVNotiMsg", flag = MessageTag.NONE)
 public class ChatRoomKVNotiMessage extends MessageContent {
     public static final int TYPE_SET = 1;
-    public static final int TYPE_REMOVE = 2;
 
     private final String key;
     private final String value;
@@ -45,10 +44,6 @@ public class ChatRoomKVNotiMessage extends MessageContent {
 
     public String getValue() {
         return value;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public String getExtra() {

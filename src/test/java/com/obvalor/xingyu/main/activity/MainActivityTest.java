@@ -139,8 +139,8 @@ public class MainActivityTest {
         assertEquals(R.drawable.bottom_home_icon, icon(tab(0)));
         assertEquals(R.drawable.bottom_mine_click_icon, icon(tab(2)));
 
-        ChatServer.get().publishPrivateMessage("1002", "1001", new TextMessage("你好"));
-        ChatServer.get().publishPrivateMessage("1003", "1001", new TextMessage("在吗"));
+        ChatServer.get().publishPrivateMessage("1002", "1001", "RC:TxtMsg", "{\"content\":\"你好\"}");
+        ChatServer.get().publishPrivateMessage("1003", "1001", "RC:TxtMsg", "{\"content\":\"在吗\"}");
         select(1);
         assertEquals("1002 你好 1003 在吗", shown());
         ((ViewGroup) main.findViewById(R.id.message_list)).getChildAt(1).performClick();
@@ -161,7 +161,7 @@ public class MainActivityTest {
         });
         events.clear();
         ChatServer server = ChatServer.get();
-        server.publishPrivateMessage("1002", "1001", new TextMessage("你好"));
+        server.publishPrivateMessage("1002", "1001", "RC:TxtMsg", "{\"content\":\"你好\"}");
         server.setChatRoomEntry("1002", "1", "position_3", "{\"userId\":\"1002\",\"state\":1,\"position\":3}", "");
         server.setChatRoomEntry("1002", "1", "speaking_3", "1", "");
         List<String> expected = new ArrayList<>(List.of("EventImList", "EventMicUser", "EventLockMic",

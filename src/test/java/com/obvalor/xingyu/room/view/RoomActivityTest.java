@@ -337,7 +337,7 @@ public class RoomActivityTest {
     private static void say(int userId, String name, String words) {
         TextMessage text = new TextMessage(words);
         text.setUserInfo(new UserInfo(String.valueOf(userId), name, null));
-        ChatServer.get().publishChatRoomMessage(String.valueOf(userId), "1", text);
+        ChatServer.get().publishChatRoomMessage(String.valueOf(userId), "1", "RC:TxtMsg", new String(text.encode(), StandardCharsets.UTF_8));
     }
 
     @Test
