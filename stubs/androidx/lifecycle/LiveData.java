@@ -2,7 +2,6 @@
 // thread while their owner is started; observers of a destroyed owner are dropped.
 package androidx.lifecycle;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -13,17 +12,7 @@ public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
     private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
-    private Object pending = NOT_SET;
     private int version;
-    private int activeCount;
-
-    public LiveData(T value) {
-        data = value;
-        version = 1;
-    }
-
-    public LiveData() {
-    }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED
@@ -69,31 +58,6 @@ public abstract class LiveData<T> {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    protected void postValue(T value) {
-        boolean post;
-        synchronized (this) {
-            post = pending == NOT_SET;
-            pending = value;
-        }
-        if (post) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                Object next;
-                synchronized (this) {
-                    next = pending;
-                    pending = NOT_SET;
-                }
-                setValue((T) next);
-            });
-        }
-    }
-
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
     private class Wrapper implements LifecycleEventObserver {
         final LifecycleOwner owner;
         final Observer<? super T> observer;
@@ -119,12 +83,6 @@ public abstract class LiveData<T> {
                 return;
             }
             active = nowActive;
-            activeCount += active ? 1 : -1;
-            if (active && activeCount == 1) {
-                onActive();
-            } else if (!active && activeCount == 0) {
-                onInactive();
-            }
             deliver();
         }
 

@@ -1,21 +1,9 @@
-// Stand-in for androidx.lifecycle.MutableLiveData: a LiveData anyone may set or post.
+// Stand-in for androidx.lifecycle.MutableLiveData: a LiveData anyone may set.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
-    public MutableLiveData(T value) {
-        super(value);
-    }
-
-    public MutableLiveData() {
-    }
-
     @Override
     public void setValue(T value) {
         super.setValue(value);
-    }
-
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
     }
 }

@@ -16,9 +16,6 @@ public class ViewModelStore {
     }
 
     public final void clear() {
-        for (ViewModel model : models.values()) {
-            model.clear();
-        }
         models.clear();
     }
 }

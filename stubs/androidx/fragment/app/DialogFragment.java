@@ -30,10 +30,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         }
     }
 
-    public Dialog getDialog() {
-        return mDialog;
-    }
-
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireActivity());
     }

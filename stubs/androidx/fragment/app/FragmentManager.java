@@ -81,15 +81,6 @@ public class FragmentManager {
         }
     }
 
-    void replace(int containerId, Fragment f, String tag) {
-        for (Fragment old : new ArrayList<>(mAdded)) {
-            if (old.mContainerId == containerId) {
-                remove(old);
-            }
-        }
-        add(f, containerId, tag);
-    }
-
     void setHidden(Fragment f, boolean hidden) {
         if (f.mHidden != hidden) {
             f.mHidden = hidden;

@@ -26,11 +26,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        mOps.add(() -> mManager.replace(containerViewId, fragment, null));
-        return this;
-    }
-
     public FragmentTransaction remove(Fragment fragment) {
         mOps.add(() -> mManager.remove(fragment));
         return this;

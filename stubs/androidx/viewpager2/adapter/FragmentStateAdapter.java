@@ -52,18 +52,6 @@ public abstract class FragmentStateAdapter {
 
     public abstract int getItemCount();
 
-    public void notifyDataSetChanged() {
-        for (int i = mPages.size() - 1; i >= 0; i--) {
-            if (mPages.keyAt(i) >= getItemCount()) {
-                drop(mPages.valueAt(i));
-                mPages.removeAt(i);
-            }
-        }
-        if (mPager != null) {
-            mPager.setCurrentItem(mPager.getCurrentItem(), false);
-        }
-    }
-
     /** Called by ViewPager2.setAdapter. */
     public final void attachTo(ViewPager2 pager) {
         for (int i = 0; i < mPages.size(); i++) {

@@ -32,10 +32,6 @@ public class ViewPager2 extends FrameLayout {
         setCurrentItem(0, false);
     }
 
-    public FragmentStateAdapter getAdapter() {
-        return mAdapter;
-    }
-
     public void setCurrentItem(int item) {
         setCurrentItem(item, true);
     }

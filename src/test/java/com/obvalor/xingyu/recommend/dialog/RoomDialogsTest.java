@@ -139,7 +139,7 @@ public class RoomDialogsTest {
         assertEquals(List.of("微信好友", "朋友圈", "QQ好友", "QQ空间"), texts(rows));
         rows.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(null, share.getDialog());
+        assertNull(share.getView());
         assertEquals(List.of("confirm", "6688", "share 1"), told);
     }
 
@@ -200,7 +200,7 @@ public class RoomDialogsTest {
         count(view, 0);
         view.findViewById(R.id.dialogs_gift_send).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(seats.getDialog());
+        assertNull(seats.getView());
 
         SendGiftDialogFragment one = show(SendGiftDialogFragment.newInstance(1, "1002", "阿星"));
         one.setOnSendGiftListener(listener);
