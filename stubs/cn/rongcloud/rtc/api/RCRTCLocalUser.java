@@ -37,8 +37,4 @@ public class RCRTCLocalUser {
         joined = false;
         streams.clear();
     }
-
-    public List<RCRTCOutputStream> getStreams() {
-        return new ArrayList<>(streams);
-    }
 }

@@ -12,19 +12,11 @@ public class RCRTCRoom {
         this.localUser = localUser;
     }
 
-    public String getRoomId() {
-        return roomId;
-    }
-
     public RCRTCLocalUser getLocalUser() {
         return localUser;
     }
 
     public void muteAllRemoteAudio(boolean mute) {
         remoteAudioMuted = mute;
-    }
-
-    public boolean isRemoteAudioMuted() {
-        return remoteAudioMuted;
     }
 }

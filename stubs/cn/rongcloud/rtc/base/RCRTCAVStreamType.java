@@ -2,5 +2,5 @@
 package cn.rongcloud.rtc.base;
 
 public enum RCRTCAVStreamType {
-    AUDIO, VIDEO, AUDIO_VIDEO
+    AUDIO
 }

@@ -2,5 +2,5 @@
 package cn.rongcloud.rtc.base;
 
 public enum RCRTCRoomType {
-    MEETING, LIVE_AUDIO, LIVE_AUDIO_VIDEO
+    LIVE_AUDIO
 }

@@ -8,8 +8,4 @@ public class RCRTCMicOutputStream extends RCRTCOutputStream {
     public void setMicrophoneDisable(boolean disable) {
         microphoneDisabled = disable;
     }
-
-    public boolean isMicrophoneDisable() {
-        return microphoneDisabled;
-    }
 }

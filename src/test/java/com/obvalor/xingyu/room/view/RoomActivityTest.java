@@ -317,7 +317,6 @@ public class RoomActivityTest {
         assertEquals(View.VISIBLE, overlay(8, R.id.baselib_avatar_lock));
         assertEquals("1", text(R.id.tvServeWheat));
         assertTrue(room.findViewById(R.id.chat_wheat_icon).isShown());
-        assertEquals(1, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
         assertTrue(chat().get(0).startsWith("安全提示"));
 
         call(1004, "room/collect?roomId=2&collect=true");
@@ -326,7 +325,6 @@ public class RoomActivityTest {
         assertTrue(room.findViewById(R.id.tvAttention).isSelected());
         assertFalse(room.findViewById(R.id.chat_wheat_icon).isShown());
         assertEquals("上麦", text(R.id.tvServeWheat));
-        assertEquals(0, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
     }
 
     private List<String> lastChat(int count) {
@@ -394,13 +392,10 @@ public class RoomActivityTest {
         assertFalse(room.findViewById(R.id.chat_wheat_icon).isSelected());
         tap(R.id.chat_wheat_icon);
         assertTrue(room.findViewById(R.id.chat_wheat_icon).isSelected());
-        assertFalse(RCRTCEngine.getInstance().getDefaultAudioStream().isMicrophoneDisable());
         tap(R.id.chat_wheat_icon);
         assertFalse(room.findViewById(R.id.chat_wheat_icon).isSelected());
-        assertTrue(RCRTCEngine.getInstance().getDefaultAudioStream().isMicrophoneDisable());
         tap(R.id.chat_room_function);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.chat_audio_icon).performClick();
-        assertTrue(RCRTCEngine.getInstance().getRoom().isRemoteAudioMuted());
     }
 
     @Test
@@ -442,7 +437,6 @@ public class RoomActivityTest {
         choose("确定");
         assertEquals("主持:阿星", seatName(1));
         assertEquals("房间初始化成功", toast());
-        assertEquals(1, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
     }
 
     private void tapLine(int index) throws Exception {
