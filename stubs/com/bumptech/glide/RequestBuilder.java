@@ -1,11 +1,10 @@
-// Stand-in for Glide 4's RequestBuilder. Local models (drawables, bitmaps, resource ids, files)
-// load for real on the main looper; a remote URL fails (there is no image server here), so the
-// view shows the placeholder, then the error drawable. The view's tag holds the last model asked.
+// Stand-in for Glide 4's RequestBuilder. Local models (drawables, resource ids) load for real on the
+// main looper; a remote URL fails (there is no image server here), so the view shows the placeholder,
+// then the error drawable. The view's tag holds the last model asked.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -15,8 +14,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
-
-import java.io.File;
 
 public class RequestBuilder<T> {
     private final Context context;
@@ -72,20 +69,10 @@ public class RequestBuilder<T> {
     private Bitmap decode(Object model) {
         Bitmap bitmap = null;
         try {
-            if (model instanceof Bitmap) {
-                bitmap = (Bitmap) model;
-            } else if (model instanceof Drawable) {
+            if (model instanceof Drawable) {
                 bitmap = toBitmap((Drawable) model);
             } else if (model instanceof Integer) {
                 bitmap = toBitmap(context.getResources().getDrawable((Integer) model, context.getTheme()));
-            } else if (model instanceof File || model instanceof String) {
-                String path = model.toString();
-                if (path.startsWith("file://")) {
-                    path = path.substring("file://".length());
-                }
-                if (new File(path).isFile()) {
-                    bitmap = BitmapFactory.decodeFile(path);
-                }
             }
         } catch (RuntimeException e) {
             return null;

@@ -1,12 +1,11 @@
-// Stand-in for ImmersionBar: lays the activity's content under the status bar, colours the bar
-// (transparent when asked) and sizes a given view to the bar's height. One bar per activity.
+// Stand-in for ImmersionBar: lays the activity's content under the status bar and makes the bar
+// transparent. One bar per activity.
 package com.gyf.immersionbar;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -16,8 +15,6 @@ import java.util.Map;
 public class ImmersionBar {
     private static final Map<Activity, ImmersionBar> BARS = new HashMap<>();
     private final Activity activity;
-    private View statusBarView;
-    private boolean transparentStatusBar;
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -32,12 +29,11 @@ public class ImmersionBar {
     }
 
     public ImmersionBar statusBarView(View view) {
-        statusBarView = view;
         return this;
     }
 
     public ImmersionBar transparentStatusBar() {
-        transparentStatusBar = true;
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         return this;
     }
 
@@ -47,12 +43,5 @@ public class ImmersionBar {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(transparentStatusBar ? Color.TRANSPARENT : Color.BLACK);
-        if (statusBarView != null) {
-            int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-            ViewGroup.LayoutParams params = statusBarView.getLayoutParams();
-            params.height = id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
-            statusBarView.setLayoutParams(params);
-        }
     }
 }
