@@ -1,7 +1,6 @@
 package com.obvalor.xingyu.recommend.model;
 
-import com.obvalor.base_library.model.UserLevelInfo;
-import com.obvalor.base_library.model.UserRankInfo;
+import com.obvalor.base_library.model.UserInfo;
 
 /**
  * A user on today's charm ranking with their score.
@@ -19,31 +18,6 @@ public class ToadyUserList {
         return score;
     }
 
-    public static class UserInfoBean {
-        private String avatar;
-        private String gender;
-        private String profilePictureKey;
-        private UserLevelInfo levelObj;
-        private UserRankInfo rank;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getGender() {
-            return gender;
-        }
-
-        public String getProfilePictureKey() {
-            return profilePictureKey;
-        }
-
-        public UserLevelInfo getLevelObj() {
-            return levelObj;
-        }
-
-        public UserRankInfo getRank() {
-            return rank;
-        }
+    public static class UserInfoBean extends UserInfo {
     }
 }

@@ -1,9 +1,6 @@
 package com.obvalor.xingyu.recommend.model;
 
-import com.obvalor.base_library.model.UserLevelInfo;
-import com.obvalor.base_library.model.UserRankInfo;
-
-import java.util.List;
+import com.obvalor.base_library.model.UserInfo;
 
 /**
  * The week-star gift ranking: each entry is a user and the number of gifts they sent.
@@ -22,32 +19,7 @@ public class WeekStarUserList {
             return score;
         }
 
-        public static class UserInfoBean {
-            private String avatar;
-            private String gender;
-            private String profilePictureKey;
-            private UserLevelInfo levelObj;
-            private UserRankInfo rank;
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public String getGender() {
-                return gender;
-            }
-
-            public String getProfilePictureKey() {
-                return profilePictureKey;
-            }
-
-            public UserLevelInfo getLevelObj() {
-                return levelObj;
-            }
-
-            public UserRankInfo getRank() {
-                return rank;
-            }
+        public static class UserInfoBean extends UserInfo {
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.obvalor.xingyu.recommend.model;
 
-import com.obvalor.base_library.model.UserLevelInfo;
-import com.obvalor.base_library.model.UserRankInfo;
+import com.obvalor.base_library.model.UserInfo;
 
 /**
  * A gift record on the true-love list: who gave how many of which gift to whom.
@@ -29,45 +28,10 @@ public class ZABUserList {
         return number;
     }
 
-    public static class GiverBean {
-        private String avatar;
-        private String gender;
-        private String profilePictureKey;
-        private UserLevelInfo levelObj;
-        private UserRankInfo rank;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getGender() {
-            return gender;
-        }
-
-        public String getProfilePictureKey() {
-            return profilePictureKey;
-        }
-
-        public UserLevelInfo getLevelObj() {
-            return levelObj;
-        }
-
-        public UserRankInfo getRank() {
-            return rank;
-        }
+    public static class GiverBean extends UserInfo {
     }
 
-    public static class AccepterBean {
-        private String gender;
-        private String profilePictureKey;
-
-        public String getGender() {
-            return gender;
-        }
-
-        public String getProfilePictureKey() {
-            return profilePictureKey;
-        }
+    public static class AccepterBean extends UserInfo {
     }
 
     public static class GiftBean {
