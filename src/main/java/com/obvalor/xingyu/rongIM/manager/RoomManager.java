@@ -81,9 +81,21 @@ public class RoomManager {
      * After the user left their seat: back to listening, then the seats as they are now.
      */
     public void micGoDown(String roomId, SealMicResultCallback<Map<String, String>> callback) {
-        RTCClient.getInstance().setPublish(roomId, false, new IRCRTCResultCallback() {
+        setPublish(roomId, false, callback, null);
+    }
+
+    /**
+     * Starts or stops speaking, telling joinCallback (when given) how the voice session went, then
+     * the seats as they are now.
+     */
+    public void setPublish(String roomId, boolean publish, SealMicResultCallback<Map<String, String>> callback,
+                           onJoinRoomCallback joinCallback) {
+        RTCClient.getInstance().setPublish(roomId, publish, new IRCRTCResultCallback() {
             @Override
             public void onSuccess() {
+                if (joinCallback != null) {
+                    joinCallback.onSuccess(true);
+                }
                 getAllChatRoomMic(roomId, new RongIMClient.ResultCallback<Map<String, String>>() {
                     @Override
                     public void onSuccess(Map<String, String> entries) {
@@ -99,6 +111,9 @@ public class RoomManager {
 
             @Override
             public void onFailed(RTCErrorCode errorCode) {
+                if (joinCallback != null) {
+                    joinCallback.onFail(errorCode);
+                }
                 callback.onFail(errorCode.getValue());
             }
         });

@@ -11,13 +11,8 @@ import com.obvalor.xingyu.rongIM.common.NetStateLiveData;
 import com.obvalor.xingyu.rongIM.constant.MicState;
 import com.obvalor.xingyu.rongIM.manager.CacheManager;
 import com.obvalor.xingyu.rongIM.manager.RoomManager;
-import com.obvalor.xingyu.rongIM.rtc.RTCClient;
 
 import java.util.Map;
-
-import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
-import cn.rongcloud.rtc.base.RTCErrorCode;
-import io.rong.imlib.RongIMClient;
 
 /**
  * The local user's seat in the room: speaking from it, leaving it, and opening or closing its
@@ -29,29 +24,7 @@ public class ChatRoomViewModel extends ViewModel {
      * The user now has a seat: they start speaking, then get the seats as they are now.
      */
     public void switchMic(String roomId, SealMicResultCallback<Map<String, String>> callback, onJoinRoomCallback joinCallback) {
-        RTCClient.getInstance().setPublish(roomId, true, new IRCRTCResultCallback() {
-            @Override
-            public void onSuccess() {
-                joinCallback.onSuccess(true);
-                RoomManager.getInstance().getAllChatRoomMic(roomId, new RongIMClient.ResultCallback<Map<String, String>>() {
-                    @Override
-                    public void onSuccess(Map<String, String> entries) {
-                        callback.onSuccess(entries);
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                        callback.onFail(errorCode.getValue());
-                    }
-                });
-            }
-
-            @Override
-            public void onFailed(RTCErrorCode errorCode) {
-                joinCallback.onFail(errorCode);
-                callback.onFail(errorCode.getValue());
-            }
-        });
+        RoomManager.getInstance().setPublish(roomId, true, callback, joinCallback);
     }
 
     /**
