@@ -154,24 +154,12 @@ public class SendGiftDialogFragment extends DialogFragment {
         return null;
     }
 
-    /**
-     * The rules the backend sends by: someone to send to, and on the gifts on sale enough
-     * diamonds for every receiver.
-     */
     private void send(int roomId, String userId) {
         GiftList gift = selectedGift();
         if (gift == null || listener == null) {
             return;
         }
-        if (receivers.isEmpty()) {
-            ToastUtil.showToast("麦上没有可赠送的用户");
-            return;
-        }
         int count = Integer.parseInt(countView.getText().toString());
-        if (pager.getCurrentItem() == 0 && (long) gift.getBidPrice() * count * receivers.size() > diamondNum) {
-            ToastUtil.showToast("余额不足");
-            return;
-        }
         List<Message> messages = new ArrayList<>();
         for (String name : receivers.values()) {
             String line = CacheManager.getInstance().getUserName() + " 送给 " + name + " " + gift.getGiftName() + " x" + count;

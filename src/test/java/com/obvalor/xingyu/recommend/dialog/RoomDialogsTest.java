@@ -173,7 +173,7 @@ public class RoomDialogsTest {
     }
 
     @Test
-    public void giftSheetSendsToTheSeatedUsersWithinTheBalanceOrToOneUser() throws Exception {
+    public void giftSheetSendsToTheSeatedUsersOrToOneUser() throws Exception {
         Backend.start();
         SignIn.signIn(1001);
         RongIMClient.getInstance().joinChatRoom("1", -1, new RongIMClient.OperationCallback() {
@@ -196,10 +196,6 @@ public class RoomDialogsTest {
         count(view, 1);
         view.findViewById(R.id.dialogs_gift_send).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-        count(view, 0);
-        view.findViewById(R.id.dialogs_gift_send).performClick();
-        ShadowLooper.idleMainLooper();
         assertNull(seats.getView());
 
         SendGiftDialogFragment one = show(SendGiftDialogFragment.newInstance(1, "1002", "阿星"));
@@ -210,6 +206,6 @@ public class RoomDialogsTest {
         ViewGroup backpack = one.getChildFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.room_currency_gift);
         await(() -> backpack.getChildCount() == 1);
         view.findViewById(R.id.dialogs_gift_send).performClick();
-        assertEquals(List.of("3 跑车 x1 [小鱼 送给 月亮 跑车 x1]", "2 棒棒糖 to 1002 [小鱼 送给 阿星 棒棒糖 x1]"), told);
+        assertEquals(List.of("3 跑车 x10 [小鱼 送给 月亮 跑车 x10]", "2 棒棒糖 to 1002 [小鱼 送给 阿星 棒棒糖 x1]"), told);
     }
 }

@@ -603,6 +603,8 @@ public class RoomActivityTest {
         choose("城堡");
         choose("赠送");
         assertEquals("余额不足", toast());
+        tapSeat(2);
+        choose("打赏");
         choose("玫瑰");
         choose("赠送");
         assertEquals(3999, balance(1001));
