@@ -1,7 +1,27 @@
 package com.obvalor.xingyu.rongIM.model;
 
 import com.obvalor.xingyu.rongIM.constant.UserRoleType;
-import com.obvalor.xingyu.rongIM.message.*;
+import com.obvalor.xingyu.rongIM.message.BanWheatMessage;
+import com.obvalor.xingyu.rongIM.message.BannerGiftMsg;
+import com.obvalor.xingyu.rongIM.message.BannerRoomGiftMsg;
+import com.obvalor.xingyu.rongIM.message.CharmValueChangeMessage;
+import com.obvalor.xingyu.rongIM.message.CharmValueMessage;
+import com.obvalor.xingyu.rongIM.message.CharmValueStateMessage;
+import com.obvalor.xingyu.rongIM.message.ClearChatMessage;
+import com.obvalor.xingyu.rongIM.message.GagMessage;
+import com.obvalor.xingyu.rongIM.message.HeatValueMsg;
+import com.obvalor.xingyu.rongIM.message.KickMemberMessage;
+import com.obvalor.xingyu.rongIM.message.MicApplyClearMsg;
+import com.obvalor.xingyu.rongIM.message.MicApplySortMsg;
+import com.obvalor.xingyu.rongIM.message.MicApplyTotalMsg;
+import com.obvalor.xingyu.rongIM.message.RoomClose;
+import com.obvalor.xingyu.rongIM.message.RoomPwdMsg;
+import com.obvalor.xingyu.rongIM.message.RoomWelcome;
+import com.obvalor.xingyu.rongIM.message.SendBroadcastGiftMessage;
+import com.obvalor.xingyu.rongIM.message.SendGiftListMessage;
+import com.obvalor.xingyu.rongIM.message.SendGiftMessage;
+import com.obvalor.xingyu.rongIM.message.SetManagerMessage;
+import com.obvalor.xingyu.rongIM.message.UpdateRoomMessage;
 
 import java.util.List;
 
