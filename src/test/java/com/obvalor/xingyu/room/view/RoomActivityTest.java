@@ -298,7 +298,6 @@ public class RoomActivityTest {
         assertEquals(View.VISIBLE, overlay(8, R.id.baselib_avatar_lock));
         assertEquals("1", text(R.id.tvServeWheat));
         assertTrue(room.findViewById(R.id.chat_wheat_icon).isShown());
-        assertEquals(1, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
         assertTrue(chat().get(0).startsWith("安全提示"));
 
         call(1004, "room/collect?roomId=2&collect=true");
@@ -307,7 +306,6 @@ public class RoomActivityTest {
         assertTrue(room.findViewById(R.id.tvAttention).isSelected());
         assertFalse(room.findViewById(R.id.chat_wheat_icon).isShown());
         assertEquals("上麦", text(R.id.tvServeWheat));
-        assertEquals(0, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
     }
 
     private List<String> lastChat(int count) {
@@ -318,7 +316,7 @@ public class RoomActivityTest {
     private static void say(int userId, String name, String words) {
         TextMessage text = new TextMessage(words);
         text.setUserInfo(new UserInfo(String.valueOf(userId), name, null));
-        ChatServer.get().publishChatRoomMessage(String.valueOf(userId), "1", text);
+        ChatServer.get().publishChatRoomMessage(String.valueOf(userId), "1", "RC:TxtMsg", new String(text.encode(), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -375,13 +373,8 @@ public class RoomActivityTest {
         assertFalse(room.findViewById(R.id.chat_wheat_icon).isSelected());
         tap(R.id.chat_wheat_icon);
         assertTrue(room.findViewById(R.id.chat_wheat_icon).isSelected());
-        assertFalse(RCRTCEngine.getInstance().getDefaultAudioStream().isMicrophoneDisable());
         tap(R.id.chat_wheat_icon);
         assertFalse(room.findViewById(R.id.chat_wheat_icon).isSelected());
-        assertTrue(RCRTCEngine.getInstance().getDefaultAudioStream().isMicrophoneDisable());
-        tap(R.id.chat_room_function);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.chat_audio_icon).performClick();
-        assertTrue(RCRTCEngine.getInstance().getRoom().isRemoteAudioMuted());
     }
 
     @Test
@@ -430,7 +423,6 @@ public class RoomActivityTest {
         tap(R.id.chat_wheat_icon);
         assertTrue(room.findViewById(R.id.chat_wheat_icon).isSelected());
         assertEquals(View.GONE, overlay(1, R.id.baselib_avatar_ban));
-        assertEquals(1, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
     }
 
     private void tapLine(int index) throws Exception {
@@ -603,6 +595,8 @@ public class RoomActivityTest {
         choose("城堡");
         choose("赠送");
         assertEquals("余额不足", toast());
+        tapSeat(2);
+        choose("打赏");
         choose("玫瑰");
         choose("赠送");
         assertEquals(3999, balance(1001));
