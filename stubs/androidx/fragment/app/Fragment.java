@@ -62,10 +62,6 @@ public class Fragment implements LifecycleOwner {
         return mTag;
     }
 
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mUserVisibleHint = isVisibleToUser;
     }
@@ -120,8 +116,5 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onDestroy() {
-    }
-
-    public void onHiddenChanged(boolean hidden) {
     }
 }

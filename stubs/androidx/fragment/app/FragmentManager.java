@@ -87,7 +87,6 @@ public class FragmentManager {
             if (f.mView != null) {
                 f.mView.setVisibility(hidden ? View.GONE : View.VISIBLE);
             }
-            f.onHiddenChanged(hidden);
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
@@ -31,7 +32,7 @@ public class CreateRoomActivityTest extends ScreenTest {
         signIn(1001);
         List<Message> received = Collections.synchronizedList(new ArrayList<>());
         IMClient.registerMessageTypes();
-        RongIMClient.setOnReceiveMessageListener((message, left) -> received.add(message));
+        RongIM.setOnReceiveMessageListener((message, left) -> received.add(message));
         RongIMClient.getInstance().joinChatRoom("1", -1, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
