@@ -82,11 +82,7 @@ public class RoomActivityTest {
 
     @After
     public void leave() {
-        if (controller != null) {
-            room.finish();
-            controller.pause().stop().destroy();
-            main.destroy();
-        }
+        closeScreens();
         Backend.stop();
         ShadowChoreographer.setPaused(false);
     }
@@ -96,13 +92,18 @@ public class RoomActivityTest {
         enter(roomId);
     }
 
-    private void signIn(int userId) throws Exception {
+    /** The room finished, so that it leaves no floating ball, and the main screen under it. */
+    private void closeScreens() {
         if (controller != null) {
             room.finish();
             controller.pause().stop().destroy();
             main.destroy();
             controller = null;
         }
+    }
+
+    private void signIn(int userId) throws Exception {
+        closeScreens();
         SignIn.signIn(userId);
         RTCClient.getInstance().leaveRoom(rtc());
     }
