@@ -58,7 +58,7 @@ public class WebActivityTest {
     public void eachTypeLoadsItsPage() {
         String[] pages = {"https://www.voice-app.example/dist/#/userAgreement",
                 "https://www.voice-app.example/dist/#/privacyAgreement",
-                "http://127.0.0.1:1002/#/roomList", "http://127.0.0.1:1002/#/indexList", null};
+                "https://127.0.0.1:1002/#/roomList", "https://127.0.0.1:1002/#/indexList", null};
         for (int type = 0; type < pages.length; type++) {
             WebActivity activity = open(type < 2 ? null : "7", type).get();
             assertEquals(pages[type], shadowOf(web(activity)).getLastLoadedUrl());

@@ -1,6 +1,5 @@
 package com.obvalor.xingyu.login.adapter;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -59,9 +58,9 @@ public class SelectUserAvatarAdapter extends BaseQuickAdapter<DefaultImageList, 
                     // toggle below decides its new state. Clicking a selected avatar deselects it,
                     // and then nothing is selected.
                     for (DefaultImageList defaultImageList : mData) {
-                        // Items are matched by picture key, so duplicate keys share the selection
-                        // state of the clicked item.
-                        if (TextUtils.equals(item.getPictureKey(), defaultImageList.getPictureKey())) {
+                        // The clicked item is matched by identity, so another item with the same
+                        // picture key is cleared too.
+                        if (defaultImageList == item) {
                             item.setSelect(defaultImageList.isSelect());
                         } else {
                             defaultImageList.setSelect(false);

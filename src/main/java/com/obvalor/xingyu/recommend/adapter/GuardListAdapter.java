@@ -40,9 +40,7 @@ public class GuardListAdapter extends BaseQuickAdapter<GuardUserList, BaseViewHo
         GuardUserList.GiverBean giverBean = item.getGiver();
         if (null != giverBean) {
             GlideUtils.loadUserPhotoForLogin(mContext, giverBean.getProfilePictureKey(), (ImageView) helper.getView(R.id.civInitiatorHead));
-            // The giver's gender icon is written to the accepter sex view, and the accepter block
-            // below writes the same view again whenever an accepter exists.
-            helper.setImageResource(R.id.ivAccepterSexImage, GenderHelper.getSexResource(giverBean.getGender()))
+            helper.setImageResource(R.id.ivInitiatorSexImage, GenderHelper.getSexResource(giverBean.getGender()))
                     .setText(R.id.tvInitiatorNickName, giverBean.getAvatar())
                     .setText(R.id.tvInitiatorMLValue, item.getScore()+"");
             UserLevelInfo levelObj = giverBean.getLevelObj();

@@ -27,10 +27,11 @@ public class SetUpAdministratorAdapter extends BaseMultiItemQuickAdapter<AdminIn
     public SetUpAdministratorAdapter(Context context, List<AdminInfoList> data) {
         super(data);
         this.context = context;
-        // Only types 1 and 2 have layouts registered here, though convert also handles types 3 and
-        // 4 as user rows.
+        // Types 2 to 4 are all user rows, bound by convert the same way.
         addItemType(1, R.layout.include_admin_item_one_layout);
         addItemType(2, R.layout.include_admin_item_two_layout);
+        addItemType(3, R.layout.include_admin_item_two_layout);
+        addItemType(4, R.layout.include_admin_item_two_layout);
     }
 
     /**

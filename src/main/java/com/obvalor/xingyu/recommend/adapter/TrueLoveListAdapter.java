@@ -26,9 +26,7 @@ public class TrueLoveListAdapter extends BaseQuickAdapter<ZABUserList, BaseViewH
         ZABUserList.GiverBean giver = item.getGiver();
         if (giver != null) {
             GlideUtils.loadUserPhotoForLogin(mContext, giver.getProfilePictureKey(), (ImageView) helper.getView(R.id.civInitiatorHead));
-            // The giver's gender is written into ivAccepterSexImage, the same view the accepter's
-            // gender later overwrites when an accepter exists.
-            helper.setImageResource(R.id.ivAccepterSexImage, GenderHelper.getSexResource(giver.getGender()))
+            helper.setImageResource(R.id.ivInitiatorSexImage, GenderHelper.getSexResource(giver.getGender()))
                     .setText(R.id.tvUserNickName, giver.getAvatar());
 
             UserLevelInfo levelObj = giver.getLevelObj();

@@ -116,9 +116,9 @@ public class ChatMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .placeholder(R.drawable.room_put_icon)
                 .error(R.drawable.room_put_icon)
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
-        // A non-empty userId loads the fixed default picture URL; only a null or empty userId
-        // loads the given object.
-        if (userId != null && !userId.isEmpty()) {
+        // A seat with no user (null or empty userId) loads the fixed default picture URL; a
+        // member's seat loads the given object, their portrait.
+        if (userId == null || userId.isEmpty()) {
             // The thumbnail at 0.1 scale is shown first while the full image loads.
             Glide.with(context).load("http://cdn.example/image.profilePicture.default.1.jpg").apply(options).thumbnail(0.1f).into(iv);
         } else {

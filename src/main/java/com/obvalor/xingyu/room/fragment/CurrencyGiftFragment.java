@@ -19,6 +19,7 @@ import com.obvalor.xingyu.http.HttpRequest;
 import com.obvalor.xingyu.recommend.adapter.GiftListAdapter;
 import com.obvalor.xingyu.recommend.model.GiftList;
 import com.obvalor.xingyu.recommend.model.GiftWheatUser;
+import com.obvalor.xingyu.rongIM.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,10 +78,10 @@ public class CurrencyGiftFragment extends Fragment {
                 }else Log.e(TAG,"giftLists = ==");
             }
 
-            // Failures are ignored and the grid stays unchanged.
+            // A failure is shown; the grid stays unchanged.
             @Override
             public void onFail(int errCode, String errMsg) {
-
+                ToastUtil.showToast(errMsg);
             }
         });
     }

@@ -139,7 +139,8 @@ public class EnqueueFragment extends Fragment implements EnqueueMicAdapter.OnMic
     /**
      * Removes only the first entry with this userId. The break is required: continuing a for-each
      * after remove() throws ConcurrentModificationException. When no applicants remain,
-     * callback.onClickConnect() runs instead of showing an empty list.
+     * callback.onClickConnect() runs instead of showing an empty list; a page made anew through
+     * the no-argument constructor has no callback and shows the empty list.
      */
     private void filterEnqueueUser(String userId){
         for (ApplyMembers applyMember : applyMember) {
@@ -148,7 +149,7 @@ public class EnqueueFragment extends Fragment implements EnqueueMicAdapter.OnMic
                 break;
             }
         }
-        if(applyMember.size() > 0){
+        if(applyMember.size() > 0 || callback == null){
             adapter.setRoomMemberList(applyMember);
         }else {
             callback.onClickConnect();

@@ -2217,8 +2217,8 @@ public class RoomPresenter {
                 }
                 //按屏幕尺寸设置帧大小
                 svgaParser.setFrameSize(context.getResources().getDisplayMetrics().widthPixels, context.getResources().getDisplayMetrics().heightPixels);
-                // new URL throws MalformedURLException for a bad string, which is caught below. In
-                // that case isAnimating has already been set to true and stays true.
+                // new URL throws MalformedURLException for a bad string, which is caught below and
+                // handled as a decode failure.
                 svgaParser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
@@ -2226,14 +2226,24 @@ public class RoomPresenter {
                         animationView.startAnimation();
                     }
 
-                    // A decode failure is ignored, which also leaves isAnimating set to true.
+                    // A URL that does not decode is dropped, and the next one is loaded.
                     @Override
                     public void onError() {
+                        animationList.remove(0);
+                        isAnimating = false;
+                        if (animationList.size() > 0) {
+                            loadAnimation(animationView);
+                        }
                     }
                 });
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            animationList.remove(0);
+            isAnimating = false;
+            if (animationList.size() > 0) {
+                loadAnimation(animationView);
+            }
         }
     }
 

@@ -822,9 +822,12 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     break;
                 case R.id.chat_wheat_icon:
                     // Opening or closing the mic uses the cached seat bean, which is set only
-                    // while this user holds a seat.
+                    // while this user holds a seat; without one the tap does nothing.
                     if (isBanWheat) {
                         MicBean micBean = CacheManager.getInstance().getMicBean();
+                        if (micBean == null) {
+                            break;
+                        }
                         if (chatWheatIcon.isSelected()) {
                             presenter.closeWheat(micBean.getPosition());
                         } else {
@@ -1927,13 +1930,18 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         Log.e(TAG, "onEventBanWheat");
         BanWheatMessage banWheat = eventBanWheat.getRoomMemberChangeMessage();
         if (banWheat.getRoomId().equals(String.valueOf(roomId))) {
+            // The cached seat bean is null while this user holds no seat: only the flag changes.
             MicBean micBean = CacheManager.getInstance().getMicBean();
             if (banWheat.getOperationType().equals("add")) {
                 isBanWheat = false;
-                presenter.closeWheat(micBean.getPosition());
+                if (micBean != null) {
+                    presenter.closeWheat(micBean.getPosition());
+                }
             } else {
                 isBanWheat = true;
-                presenter.openWheat(micBean);
+                if (micBean != null) {
+                    presenter.openWheat(micBean);
+                }
             }
         }
     }
@@ -1973,8 +1981,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Target -1 zeroes every seat from index 2 on; otherwise only the seats held by the target
-     * user are zeroed.
+     * Target -1 zeroes every seat from index 2 on; otherwise only the seats 1 to 10 held by the
+     * target user are zeroed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCharmValueChangeMessage(Event.EventCharmValueChangeMessage eventCharmValueChangeMessage) {
@@ -1991,7 +1999,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 }
             } else {
                 for (Map.Entry<Integer, MicBean> entry : localMicBeanMap.entrySet()) {
-                    if (entry.getValue().getUserId().equals(String.valueOf(charmValueChangeMessage.getTarget())) && (entry.getValue().getPosition() != 0 || entry.getValue().getPosition() != 1 || entry.getValue().getPosition() != 2)) {
+                    if (String.valueOf(charmValueChangeMessage.getTarget()).equals(entry.getValue().getUserId()) && entry.getValue().getPosition() != 0) {
                         dynamicAvatarViewList.get(entry.getValue().getPosition() - 1).setCharm("0");
                     }
                 }
@@ -2012,7 +2020,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (charmValueMessage.getRoomId().equals(String.valueOf(roomId))) {
             if (Integer.valueOf(charmValueMessage.getPosition()) != 0) {
                 MicBean micBean = localMicBeanMap.get(Integer.valueOf(charmValueMessage.getPosition()));
-                if ((micBean.getPosition() != 0 || micBean.getPosition() != 1 || micBean.getPosition() != 2)
+                if (micBean != null && (micBean.getPosition() != 0 || micBean.getPosition() != 1 || micBean.getPosition() != 2)
                         && micBean.getUserId() != null && micBean.getUserId().length() > 0 && !micBean.getUserId().isEmpty() && micBean.getUserId().equals(charmValueMessage.getUserId())) {
                     dynamicAvatarViewList.get(Integer.valueOf(charmValueMessage.getPosition()) - 1).charmSwitch(true);
                     dynamicAvatarViewList.get(Integer.valueOf(charmValueMessage.getPosition()) - 1).setCharm(charmValueMessage.getValue());

@@ -13,6 +13,8 @@ import com.obvalor.xingyu.recommend.model.HomePageCategoryList;
 import com.obvalor.xingyu.recommend.model.LiveRoomSet;
 import com.obvalor.xingyu.recommend.model.RecommendList;
 import com.obvalor.xingyu.recommend.model.RoomWaterList;
+import com.obvalor.xingyu.rongIM.model.MicBean;
+import com.obvalor.xingyu.room.adapter.ChatMicAdapter;
 import com.obvalor.xingyu.room.bean.RoomKickInfo;
 
 import org.junit.Test;
@@ -116,5 +118,16 @@ public class RowAdaptersTest {
                 new CharmInformationAdapter(items), new RowWheatListAdapter(items))) {
             assertEquals(2, rows.show(adapter, null).getChildCount());
         }
+    }
+
+    @Test
+    public void seatsShowTheirMembersPortraits() {
+        rows.show(new ChatMicAdapter(rows.activity, Rows.json("[{'position':0,'charmValue':'5'},"
+                + "{'position':1,'userId':'1002','info':{'profilePictureKey':'http://h/p.png'}},{'position':2,'userId':''}]",
+                new TypeToken<List<MicBean>>() {})), null);
+
+        assertEquals("老板位 5", rows.text(0, R.id.AudienceName) + " " + rows.text(0, R.id.tvHeatNumber));
+        assertEquals("http://h/p.png", rows.image(1, R.id.civAudienceHeadImage));
+        assertEquals("2号麦", rows.text(2, R.id.AudienceName));
     }
 }

@@ -87,7 +87,8 @@ public class SelectionAdaptersTest {
     @Test
     public void adminRowsReportTaps() {
         List<AdminInfoList> admins = Rows.json("[{'itemType':1,'itemTitle':'管理员'},"
-                + "{'itemType':2,'userInfoList':{'avatar':'小明','profilePictureKey':'http://h/m.png'}}]",
+                + "{'itemType':2,'userInfoList':{'avatar':'小明','profilePictureKey':'http://h/m.png'}},"
+                + "{'itemType':3,'userInfoList':{'avatar':'小红'}},{'itemType':4,'userInfoList':{'avatar':'小刚'}}]",
                 new TypeToken<List<AdminInfoList>>() {});
         SetUpAdministratorAdapter adapter = new SetUpAdministratorAdapter(rows.activity, admins);
         adapter.setOnAdminItemClickListener(heard::add);
@@ -96,7 +97,9 @@ public class SelectionAdaptersTest {
         assertEquals("管理员", rows.text(0, R.id.tvItemTitle));
         assertEquals("小明", rows.text(1, R.id.tvUserNickName));
         assertEquals(R.drawable.room_put_icon, rows.drawable(1, R.id.civUserHeadPhoto));
+        assertEquals("小红 小刚", rows.text(2, R.id.tvUserNickName) + " " + rows.text(3, R.id.tvUserNickName));
         rows.tap(1, R.id.clItemRootLayout);
-        assertEquals(List.of(1), heard);
+        rows.tap(3, R.id.clItemRootLayout);
+        assertEquals(List.of(1, 3), heard);
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.rongIM.constant.RoomMemberStatus;
 import com.obvalor.xingyu.rongIM.manager.CacheManager;
+import com.obvalor.xingyu.room.fragment.EnqueueFragment;
 import com.obvalor.xingyu.room.listener.OnRoomListener;
 
 import org.junit.After;
@@ -68,6 +69,18 @@ public class RoomMemberManagerDialogFactoryTest {
         assertEquals(1, ((ViewPager2) dialog.findViewById(R.id.dialogs_member_pager)).getCurrentItem());
         queueRow(dialog).findViewById(R.id.item_dialog_mic_wheat).performClick();
         await(() -> !dialog.isShowing());
+        assertEquals("上麦成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The queue's page as the system makes it anew, with no sheet to close. */
+    @Test
+    public void aRecreatedQueuePageAcceptsTheLastQueuedUser() throws Exception {
+        signIn(1001);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EnqueueFragment()).commitNow();
+        ViewGroup queue = activity.findViewById(R.id.rvRoomMember);
+        await(() -> queue.getChildCount() == 1);
+        queue.getChildAt(0).findViewById(R.id.item_dialog_mic_wheat).performClick();
+        await(() -> queue.getChildCount() == 0);
         assertEquals("上麦成功", ShadowToast.getTextOfLatestToast());
     }
 

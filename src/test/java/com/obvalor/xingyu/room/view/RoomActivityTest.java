@@ -3,6 +3,7 @@ package com.obvalor.xingyu.room.view;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -658,6 +660,33 @@ public class RoomActivityTest {
         open(1003, 1);
         after(1001, "room/close?roomId=1");
         assertTrue(room.isFinishing());
+    }
+
+    /** What the room's event handlers threw; EventBus logs it and goes on. */
+    private static List<String> failures() {
+        List<String> failures = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {
+            if (item.type == Log.ERROR) {
+                failures.add(item.msg);
+            }
+        }
+        return failures;
+    }
+
+    @Test
+    public void theOwnerAndAnAudienceMemberWithoutTheirSeats() throws Exception {
+        open(1001, 1);
+        after(1001, "room/cleanCharm?roomId=1&userId=1001");
+        call(1001, "mic/quit?roomId=1");
+        open(1001, 1);
+        tap(R.id.chat_wheat_icon);
+        assertTrue(room.findViewById(R.id.chat_wheat_icon).isShown());
+
+        open(1004, 1);
+        after(1001, "room/micBan?roomId=1&userId=1004&lock=true");
+        tap(R.id.chat_wheat_icon);
+        assertEquals("您已被禁麦", toast());
+        assertEquals(List.of(), failures());
     }
 
     private void back() throws Exception {
