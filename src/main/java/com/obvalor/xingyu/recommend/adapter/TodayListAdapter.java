@@ -9,22 +9,22 @@ import com.obvalor.base_library.model.UserRankInfo;
 import com.obvalor.base_library.utils.GlideUtils;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.main.utils.GenderHelper;
-import com.obvalor.xingyu.recommend.model.ToadyUserList;
+import com.obvalor.xingyu.recommend.model.TodayUserList;
 
 /**
  * Binds one daily ranking row: rank number, user, charm score, gender, level and rank; rows
  * without user info are left unbound.
  */
-public class TodayListAdapter extends BaseQuickAdapter<ToadyUserList, BaseViewHolder> {
+public class TodayListAdapter extends BaseQuickAdapter<TodayUserList, BaseViewHolder> {
 
     public TodayListAdapter() {
         super(R.layout.include_today_list_item_view);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ToadyUserList item) {
+    protected void convert(BaseViewHolder helper, TodayUserList item) {
 
-        ToadyUserList.UserInfoBean userInfo = item.getUserInfo();
+        TodayUserList.UserInfoBean userInfo = item.getUserInfo();
         if (userInfo != null) {
             // The rank number is the adapter position + 1, so a header, if added, would shift it.
             helper.setText(R.id.tvLevelNumber, "" + (helper.getAdapterPosition() + 1))

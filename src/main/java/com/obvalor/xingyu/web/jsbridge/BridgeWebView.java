@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 /**
- * The WebView that MainJavascrotInterface answers through.
+ * The WebView that MainJavascriptInterface answers through.
  */
 public class BridgeWebView extends WebView {
     public BridgeWebView(Context context) {

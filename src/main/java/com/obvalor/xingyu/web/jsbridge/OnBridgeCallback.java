@@ -1,7 +1,7 @@
 package com.obvalor.xingyu.web.jsbridge;
 
 /**
- * A callback waiting for the page's answer; MainJavascrotInterface keeps them by id.
+ * A callback waiting for the page's answer; MainJavascriptInterface keeps them by id.
  */
 public interface OnBridgeCallback {
 }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.obvalor.xingyu.R;
 import com.obvalor.xingyu.recommend.model.GZBUserList;
 import com.obvalor.xingyu.recommend.model.GuardUserList;
-import com.obvalor.xingyu.recommend.model.ToadyUserList;
+import com.obvalor.xingyu.recommend.model.TodayUserList;
 import com.obvalor.xingyu.recommend.model.WeekStarUserList;
 import com.obvalor.xingyu.recommend.model.ZABUserList;
 
@@ -70,7 +70,7 @@ public class RankListAdaptersTest {
         TodayListAdapter today = new TodayListAdapter();
         rows.show(today, null);
         today.setNewData(Rows.json("[{'userInfo':{" + USER + "}},{'score':8,'userInfo':{" + PLAIN + "}}]",
-                new TypeToken<List<ToadyUserList>>() {}));
+                new TypeToken<List<TodayUserList>>() {}));
         assertEquals("1", rows.text(0, R.id.tvLevelNumber));
         assertEquals("魅力值：8", rows.text(1, R.id.tvUserCharmValue));
         assertEquals(View.GONE, rows.visibility(1, R.id.tvUserKnighthood));

@@ -5,7 +5,7 @@ import com.obvalor.base_library.model.UserInfo;
 /**
  * A user on today's charm ranking with their score.
  */
-public class ToadyUserList {
+public class TodayUserList {
 
     private UserInfoBean userInfo;
     private int score;

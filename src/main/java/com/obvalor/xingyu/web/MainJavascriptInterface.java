@@ -9,10 +9,10 @@ import java.util.Map;
  * Description: js 跟 native 交互类
  */
 
-public class MainJavascrotInterface {
+public class MainJavascriptInterface {
     private BridgeWebView receiver;
 
-    public MainJavascrotInterface(Map<String, OnBridgeCallback> webviewCallBacks, BridgeWebView receiver) {
+    public MainJavascriptInterface(Map<String, OnBridgeCallback> webviewCallBacks, BridgeWebView receiver) {
         this.receiver = receiver;
     }
 }
