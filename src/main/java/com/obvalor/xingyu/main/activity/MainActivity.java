@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -191,7 +192,7 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
      * Requests every missing permission from the list in one call, with request code 0. It returns
      * true only when all are already granted, and the result is not used by the caller.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private boolean checkPermissions() {
         List<String> permissions = new ArrayList<String>();
         for (String perm : MANDATORY_PERMISSIONS) {
@@ -243,7 +244,7 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
     public void obtainIMReceiveMessageListener() {
         RongIM.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageListener() {
             @Override
-            public boolean onReceived(Message message, int i) {
+            public boolean onReceived(Message message, int left) {
 
                 Log.e(getTAG(), "onReceived = " + message.getObjectName());
                 // Any failure while parsing or posting is only printed. Returning true still marks
@@ -260,26 +261,26 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
                     //聊天室动态
                     if (messageContent instanceof ChatRoomKVNotiMessage) {
                         Log.e(getTAG(), "ChatRoomKVNotiMessage");
-                        ChatRoomKVNotiMessage message1 = (ChatRoomKVNotiMessage) messageContent;
-                        Log.e(getTAG(), "ChatRoomKVNotiMessage = " + message1.getExtra());
-                        Log.e(getTAG(), "Demo server下发的KV信息: " + message1.getValue());
+                        ChatRoomKVNotiMessage kvMessage = (ChatRoomKVNotiMessage) messageContent;
+                        Log.e(getTAG(), "ChatRoomKVNotiMessage = " + kvMessage.getExtra());
+                        Log.e(getTAG(), "Demo server下发的KV信息: " + kvMessage.getValue());
                         // A key can contain both "position" and "speaking". The general KV event
                         // at the end is posted for every KV message either way.
-                        if (message1.getKey().contains("position")) {
+                        if (kvMessage.getKey().contains("position")) {
                             Log.e(getTAG(), "更新麦位锁定状态");
                             // A value that is not valid MicBean JSON throws here, and the catch
                             // block skips every check that follows.
-                            MicBean micBean = new Gson().fromJson(message1.getValue(), MicBean.class);
+                            MicBean micBean = new Gson().fromJson(kvMessage.getValue(), MicBean.class);
                             // The same MicBean is posted twice: once to update the mic user and
                             // once for the lock state.
                             EventBus.getDefault().post(new Event.EventMicUser(micBean));
                             EventBus.getDefault().post(new Event.EventLockMic(micBean));
                         }
-                        if (message1.getKey().contains("speaking")) {
+                        if (kvMessage.getKey().contains("speaking")) {
                             Log.e(getTAG(), "说话");
-                            EventBus.getDefault().post(new Event.EventKvMessage(message1));
+                            EventBus.getDefault().post(new Event.EventKvMessage(kvMessage));
                         }
-                        EventBus.getDefault().post(new Event.EventMicKVMessage(message1));
+                        EventBus.getDefault().post(new Event.EventMicKVMessage(kvMessage));
                     }
 
                     if (messageContent instanceof SendGiftListMessage) {
@@ -310,8 +311,8 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
 
                     if (messageContent instanceof KickMemberMessage) {
                         Log.e(getTAG(), "KickMemberMessage");
-                        KickMemberMessage gagMessage = (KickMemberMessage) messageContent;
-                        EventBus.getDefault().post(new Event.EventKickMemberMessage(gagMessage));
+                        KickMemberMessage kickMemberMessage = (KickMemberMessage) messageContent;
+                        EventBus.getDefault().post(new Event.EventKickMemberMessage(kickMemberMessage));
                     }
 
                     // messageContent being null throws here, so none of the checks after this line
@@ -454,7 +455,7 @@ public class MainActivity extends BaseLibActivity implements FloatWindowManager.
      * Asks the user to open the system overlay-permission screen, which the floating window needs
      * in order to be drawn.
      */
-    public void showKickOutDialog() {
+    public void showOverlayPermissionDialog() {
         HitCenterDialog dialog = new HitCenterDialog(context);
         dialog.setDialogTitle("是否开启悬浮窗？");
         dialog.show();

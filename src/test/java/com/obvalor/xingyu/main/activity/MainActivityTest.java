@@ -338,7 +338,7 @@ public class MainActivityTest {
 
     @Test
     public void overlayPermissionQuestionOpensTheSystemSetting() {
-        main.showKickOutDialog();
+        main.showOverlayPermissionDialog();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("是否开启悬浮窗？", ((TextView) dialog.findViewById(R.id.dialogs_hit_title)).getText().toString());
         dialog.findViewById(R.id.dialogs_hit_determine).performClick();
