@@ -44,7 +44,7 @@ public class SelectUserAvatarAdapter extends BaseQuickAdapter<DefaultImageList, 
         // The border is set or cleared on every bind, because recycled views would otherwise keep
         // the border of an earlier item.
         if (item.isSelect()) {
-            ivUserAvatar.setBorderWidth((int) SizeUtils.dp2px((float) 1));
+            ivUserAvatar.setBorderWidth(SizeUtils.dp2px(1));
             ivUserAvatar.setBorderColor(getItemColor(R.color.color_8E9DFD));
         } else {
             ivUserAvatar.setBorderWidth(0);

@@ -32,7 +32,7 @@ import java.util.List;
 public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> implements BaseQuickAdapter.OnItemClickListener {
 
     private KickOutRoomAdapter kickOutRoomAdapter;
-    private List<RoomKickInfo> applyMember;
+    private List<RoomKickInfo> members;
     private int refreshType = 0;
     private int type;
 
@@ -50,7 +50,7 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
     @Override
     public void initView() {
         type = getIntent().getIntExtra("type", 1);
-        applyMember = new ArrayList<>();
+        members = new ArrayList<>();
         kickOutRoomAdapter = new KickOutRoomAdapter(this);
         // Release mode; managers have no record of when and by whom, so index 2 shows no reason line.
         kickOutRoomAdapter.setClassType(type == 3 ? 0 : 1, type == 2 ? 2 : 1);
@@ -63,7 +63,7 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
 
     @Override
     public void initData() {
-        longKick();
+        getKickMembers();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshType = 0;
-                longKick();
+                getKickMembers();
             }
         });
     }
@@ -92,12 +92,12 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
     /**
      * 获取踢出成员
      */
-    public void longKick() {
+    public void getKickMembers() {
         HttpCallBack<MemberListState> callBack = new HttpCallBack<MemberListState>() {
             @Override
             public void onSuccess(MemberListState data) {
-                applyMember = data.getList();
-                kickOutRoomAdapter.setNewData(applyMember);
+                members = data.getList();
+                kickOutRoomAdapter.setNewData(members);
                 mBinding.kickRefreshLayout.finishRefresh();
             }
 
@@ -122,7 +122,7 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
      */
     public void removeKick(int position) {
         String roomId = CacheManager.getInstance().getRoomId();
-        String userId = String.valueOf(applyMember.get(position).getUserId());
+        String userId = String.valueOf(members.get(position).getUserId());
         if (type == 2) {
             HttpRequest.cancelManager(this, roomId, userId, removed(position));
         } else if (type == 3) {
@@ -136,8 +136,8 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
         return new HttpCallBack<T>() {
             @Override
             public void onSuccess(T data) {
-                applyMember.remove(position);
-                kickOutRoomAdapter.setNewData(applyMember);
+                members.remove(position);
+                kickOutRoomAdapter.setNewData(members);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class KickOutTheRoomActivity extends BaseBindActivity<ActivityKickRoomBin
      * 显示踢出房间dialog弹窗
      */
     private void showKickOutDialog(int position) {
-        String title = "确定将" + applyMember.get(position).getAvatar() + "移除列表吗？";
+        String title = "确定将" + members.get(position).getAvatar() + "移除列表吗？";
         HitCenterDialog hitCenterDialog = new HitCenterDialog(mContext);
         hitCenterDialog.setDialogTitle(title);
         hitCenterDialog.show();

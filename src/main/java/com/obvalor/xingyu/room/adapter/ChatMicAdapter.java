@@ -69,7 +69,7 @@ public class ChatMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.tvHeatNumber.setText(list.get(position).getCharmValue() + "");
         }
 
-        ((ViewHolder) holder).llRoomMemberItemLayout.setOnClickListener(new View.OnClickListener() {
+        viewHolder.llRoomMemberItemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onRoomMemberItemClickListener != null) {

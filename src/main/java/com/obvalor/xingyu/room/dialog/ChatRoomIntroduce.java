@@ -49,10 +49,10 @@ public class ChatRoomIntroduce extends CenterDialogFactory {
     params.y = 0;
     // Integer division comes first. For example, 1080 / 10 * 8 gives 864, but 1085 / 10 * 8 also
     // gives 864, because the remainder is dropped before multiplying.
-    int widthPi = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-    int heghtPix = context.getResources().getDisplayMetrics().heightPixels / 10 * 8;
-    params.width = widthPi;
-    params.height = heghtPix;
+    int widthPix = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
+    int heightPix = context.getResources().getDisplayMetrics().heightPixels / 10 * 8;
+    params.width = widthPix;
+    params.height = heightPix;
     window.setAttributes(params);
 
     return dialog;

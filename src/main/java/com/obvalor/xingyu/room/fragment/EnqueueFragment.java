@@ -143,9 +143,9 @@ public class EnqueueFragment extends Fragment implements EnqueueMicAdapter.OnMic
      * the no-argument constructor has no callback and shows the empty list.
      */
     private void filterEnqueueUser(String userId){
-        for (ApplyMembers applyMember : applyMember) {
-            if(applyMember.getUserId().equals(Integer.valueOf(userId))){
-                this.applyMember.remove(applyMember);
+        for (ApplyMembers member : applyMember) {
+            if(member.getUserId().equals(Integer.valueOf(userId))){
+                applyMember.remove(member);
                 break;
             }
         }

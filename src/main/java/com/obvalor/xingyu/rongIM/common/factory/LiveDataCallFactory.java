@@ -34,7 +34,7 @@ public class LiveDataCallFactory extends CallAdapter.Factory {
         }
         // For NetStateLiveData<WebResponse<List<RoomBean>>> this yields
         // WebResponse<List<RoomBean>>, the body type the adapter converts to.
-        Type parameterizedType = getParameterUpperBound(0,(ParameterizedType)type);
-        return new LiveDataCallAdapter<>(parameterizedType);
+        Type responseType = getParameterUpperBound(0,(ParameterizedType)type);
+        return new LiveDataCallAdapter<>(responseType);
     }
 }

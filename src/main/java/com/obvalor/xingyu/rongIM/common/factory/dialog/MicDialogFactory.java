@@ -184,10 +184,10 @@ public class MicDialogFactory extends BottomDialogFactory {
     }
 
     /**
-     * Only size is shown, for example size 5 shows "lv5"; url is not used.
+     * Only the level is shown, for example level 5 shows "lv5"; url is not used.
      */
-    public void setLevel(String url, int size) {
-        item_dialog_user_level.setText("lv" + size);
+    public void setLevel(String url, int level) {
+        item_dialog_user_level.setText("lv" + level);
 
     }
 
