@@ -122,8 +122,8 @@ public class HttpRequest {
         request(owner, getApiService().sendGiftToUsers(roomId, giftId, count), callBack);
     }
 
-    public static void sendGiftToUser(LifecycleOwner owner, String giftName, String giftId, String roomId, String objectId, HttpCallBack<String> callBack) {
-        request(owner, getApiService().sendGiftToUser(roomId, giftId, objectId), callBack);
+    public static void sendGiftToUser(LifecycleOwner owner, String giftName, String giftId, String roomId, String userId, HttpCallBack<String> callBack) {
+        request(owner, getApiService().sendGiftToUser(roomId, giftId, userId), callBack);
     }
 
     public static void getRecommendList(LifecycleOwner owner, HttpCallBack<List<RecommendList>> callBack) {

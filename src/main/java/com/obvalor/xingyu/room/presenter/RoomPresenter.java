@@ -162,12 +162,12 @@ public class RoomPresenter {
     /**
      * 麦位更新
      *
-     * @param micBean2
+     * @param micBean
      */
-    public void wheatUpdate(MicBean micBean2) {
+    public void wheatUpdate(MicBean micBean) {
         // Empty seats are skipped, so no request is made without a user id.
-        if (micBean2.getUserId() != null && !micBean2.getUserId().isEmpty()) {
-            request(micBean2);
+        if (micBean.getUserId() != null && !micBean.getUserId().isEmpty()) {
+            request(micBean);
         }
 
     }
@@ -175,19 +175,19 @@ public class RoomPresenter {
     /**
      * 请求用户信息
      *
-     * @param micBean2
+     * @param micBean
      */
-    public void request(final MicBean micBean2) {
+    public void request(final MicBean micBean) {
         // The cast requires that the context is a RoomActivity. parseInt throws on a non-numeric
         // user id. The caller, wheatUpdate, filters only null and empty ids.
-        HttpRequest.getOtherUserInfoMessage((RoomActivity) context, Integer.parseInt(micBean2.getUserId()), new HttpCallBack<UserInfo>() {
+        HttpRequest.getOtherUserInfoMessage((RoomActivity) context, Integer.parseInt(micBean.getUserId()), new HttpCallBack<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
                 Log.e(TAG, "onSuccess=" + data.toString());
                 // The result is cached by seat number, so a later user on the same seat replaces
                 // the earlier entry.
-                userInfoList.put(micBean2.getPosition(), data);
-                listener.onUserInfo(1, micBean2.getPosition(), data);
+                userInfoList.put(micBean.getPosition(), data);
+                listener.onUserInfo(1, micBean.getPosition(), data);
             }
 
             @Override
@@ -324,8 +324,7 @@ public class RoomPresenter {
         } else {
             // This switches on the local user's role: 0 audience, 1 owner, 2 reception. 3 and 4
             // have their own rules below. Any other value shows nothing.
-            int a = listener.getRoomUserInfo().getPosition();
-            switch (a) {
+            switch (listener.getRoomUserInfo().getPosition()) {
                 case 0://观众
                     masterOperation(data);
                     break;
@@ -456,7 +455,7 @@ public class RoomPresenter {
                     } else {
                         // This case assumes seat 2 always has an entry in the local mic map. A
                         // missing entry would throw a NullPointerException here.
-                        MicBean localMicBean = (MicBean) listener.getLocalMicBeanMap().get(2);
+                        MicBean localMicBean = listener.getLocalMicBeanMap().get(2);
 
                         if (localMicBean.getUserId() != null && !localMicBean.getUserId().isEmpty()) {
                             // If the local role-3 user's target is the one on seat 2, only the
@@ -530,8 +529,7 @@ public class RoomPresenter {
      */
     private void relationship(int type, RoomUserInfo data) {
         Log.e(TAG, "relationship = " + data.toString());
-        int a = listener.getRoomUserInfo().getPosition();
-        switch (a) {
+        switch (listener.getRoomUserInfo().getPosition()) {
             case 0://观众
                 masterOperation(data);
                 break;
@@ -688,14 +686,14 @@ public class RoomPresenter {
     /**
      * 麦位点击
      *
-     * @param isContainSelf 是否包含本地自己
+     * @param isAllowMicFree 是否允许自由上麦
      * @param position      麦位
      */
-    public void clickRoom(boolean isContainSelf, int position) {
+    public void clickRoom(boolean isAllowMicFree, int position) {
         // The seat map is keyed by seat number, and the bean is stored in the micBean field.
         // buttonDialog later uses that field being non-null to choose the occupied-seat dialog
         // over the empty-seat dialog.
-        micBean = (MicBean) listener.getLocalMicBeanMap().get(position);
+        micBean = listener.getLocalMicBeanMap().get(position);
         Log.e(TAG, "clickRoom=" + micBean.toString());
         // A seat counts as occupied only when its user id is non-null and non-empty.
         if (micBean.getUserId() != null && !micBean.getUserId().isEmpty() && micBean.getUserId().length() != 0) {
@@ -716,8 +714,8 @@ public class RoomPresenter {
                 if ((entry.getValue().getUserId() != null && entry.getValue().getUserId().length() > 0 && !entry.getValue().getUserId().isEmpty() && entry.getValue().getUserId().equals(String.valueOf(listener.getRoomUserInfo().getUserId())))) {
                     // Roles 0 and 4 may hold only one seat at a time. The other roles get seat
                     // management menus even while seated.
-                    boolean b = listener.getRoomUserInfo().getPosition() == 0 || listener.getRoomUserInfo().getPosition() == 4;
-                    if (!b) {
+                    boolean holdsOneSeatOnly = listener.getRoomUserInfo().getPosition() == 0 || listener.getRoomUserInfo().getPosition() == 4;
+                    if (!holdsOneSeatOnly) {
                         // For role 3, seat 1 means already seated, seat 2 is forbidden, and any
                         // other seat opens dialog 10.
                         if (listener.getRoomUserInfo().getPosition() == 3) {
@@ -746,13 +744,13 @@ public class RoomPresenter {
             Log.e(TAG, "麦位为空  权限  " + listener.getRoomUserInfo().getPosition());
 
             // Each branch below keys on the local user's role from
-            // getRoomUserInfo().getPosition(). For role 0, isContainSelf chooses between the
+            // getRoomUserInfo().getPosition(). For role 0, isAllowMicFree chooses between the
             // up-mic menu (2) and the queue menu (0).
             if (listener.getRoomUserInfo().getPosition() == 0) {
                 if (micBean.getPosition() == 1 || micBean.getPosition() == 2) {//接待主持人不能点击
                     ToastUtil.showToast(context.getResources().getString(R.string.no_permission));
                 } else {
-                    if (isContainSelf) {//是否包含本地自己
+                    if (isAllowMicFree) {//是否允许自由上麦
                         buttonDialog(2, 2);
                     } else {
                         buttonDialog(2, 0);
@@ -799,10 +797,10 @@ public class RoomPresenter {
     /**
      * 空麦位点击操作
      *
-     * @param isContainSelf 是否包含本地自己
+     * @param isAllowMicFree 是否允许自由上麦
      * @param position      麦位
      */
-    public void emptyWheat(boolean isContainSelf, int position) {
+    public void emptyWheat(boolean isAllowMicFree, int position) {
         // Clearing micBean is what makes buttonDialog route to emptyWheatOperation with the seat
         // number given here.
         micBean = null;
@@ -834,7 +832,7 @@ public class RoomPresenter {
             if (position == 1 || position == 2) {
                 ToastUtil.showToast(context.getResources().getString(R.string.no_permission));
             } else {
-                if (isContainSelf) {
+                if (isAllowMicFree) {
                     // Here buttonDialog receives the seat number so the empty-seat actions know
                     // which seat to act on. clickRoom passes 2 instead, which is not used while
                     // micBean is set.
@@ -974,26 +972,24 @@ public class RoomPresenter {
     /**
      * 观众直接点击座椅
      *
-     * @param str      弹框
-     * @param userInfo 用户信息
+     * @param dialogButtonNames 弹框
+     * @param userInfo          用户信息
      */
-    private void audienceOperation(String[] str, RoomUserInfo userInfo) {
+    private void audienceOperation(String[] dialogButtonNames, RoomUserInfo userInfo) {
         ThreadManager.getInstance().runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 MicEnqueueDialogFactory micEnqueueDialogFactory = new MicEnqueueDialogFactory();
-                dialog = micEnqueueDialogFactory.buildDialog((RoomActivity) context, str);
+                dialog = micEnqueueDialogFactory.buildDialog((RoomActivity) context, dialogButtonNames);
                 micEnqueueDialogFactory.setCallClick(new MicEnqueueDialogFactory.CallClick() {
                     @Override
                     public void onClick(String text) {
                         switch (text) {
                             case "关注"://关注
-                                // Integer.valueOf on an int autoboxes it. The user id is already
-                                // numeric here.
-                                addAttentionOrBlackList(1, Integer.valueOf(userInfo.getUserId()));
+                                addAttentionOrBlackList(1, userInfo.getUserId());
                                 break;
                             case "取消关注"://取消关注
-                                addAttentionOrBlackList(2, Integer.valueOf(userInfo.getUserId()));
+                                addAttentionOrBlackList(2, userInfo.getUserId());
                                 break;
                             case "打赏":
                                 listener.onReward(String.valueOf(userInfo.getUserId()), userInfo.getAvatar());
@@ -1598,10 +1594,10 @@ public class RoomPresenter {
     /**
      * 换麦
      *
-     * @param micBean2
+     * @param micBean
      */
-    public void switchMic(MicBean micBean2) {
-        Log.e(TAG, "switchMic = " + micBean2.getPosition());
+    public void switchMic(MicBean micBean) {
+        Log.e(TAG, "switchMic = " + micBean.getPosition());
         listener.getChatRoomViewModel().switchMic(String.valueOf(listener.getRoomId()), new SealMicResultCallback<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> map) {
@@ -1609,10 +1605,10 @@ public class RoomPresenter {
                 // Seat 1 is treated as the host seat, and every other seat connects as
                 // CONNECT_MIC. The bean is cached and written into the local mic map only after
                 // the server confirms.
-                listener.onUserRoleType(micBean2.getPosition() == 1 ? new Event.EventUserRoleType(UserRoleType.HOST, true, micBean2.getPosition()) : new Event.EventUserRoleType(UserRoleType.CONNECT_MIC, true, micBean2.getPosition()));
-                CacheManager.getInstance().cacheMicBean(micBean2);
+                listener.onUserRoleType(micBean.getPosition() == 1 ? new Event.EventUserRoleType(UserRoleType.HOST, true, micBean.getPosition()) : new Event.EventUserRoleType(UserRoleType.CONNECT_MIC, true, micBean.getPosition()));
+                CacheManager.getInstance().cacheMicBean(micBean);
 
-                listener.getLocalMicBeanMap().put(micBean2.getPosition(), micBean2);
+                listener.getLocalMicBeanMap().put(micBean.getPosition(), micBean);
             }
 
             @Override
@@ -1879,10 +1875,10 @@ public class RoomPresenter {
     /**
      * 设置房间密码
      *
-     * @param s
+     * @param password
      */
-    public void setPass(String s) {
-        HttpRequest.setRoomPassword((LifecycleOwner) context, s, listener.getRoomId(), new HttpCallBack<Object>() {
+    public void setPass(String password) {
+        HttpRequest.setRoomPassword((LifecycleOwner) context, password, listener.getRoomId(), new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // The room data is refreshed (type 2) after a password change, whatever the
@@ -1890,7 +1886,7 @@ public class RoomPresenter {
                 getRoomDataMessage(2);
                 // An empty or null password string means the room password is cleared, which
                 // chooses the second toast.
-                if (s != null && s.length() > 0 && !s.isEmpty()) {
+                if (password != null && password.length() > 0 && !password.isEmpty()) {
                     ToastUtils.showCustomToast(context, "设置成功");
                 } else {
                     ToastUtils.showCustomToast(context, "解码成功");
@@ -1913,10 +1909,10 @@ public class RoomPresenter {
     /**
      * 赠送单个用户礼物
      *
-     * @param objectId
+     * @param userId
      */
-    public void sendGiftToUser(String giftName, String giftId, String objectId, Message giftMessage) {
-        HttpRequest.sendGiftToUser((RoomActivity) context, giftName, giftId, String.valueOf(listener.getRoomId()), objectId, new HttpCallBack<String>() {
+    public void sendGiftToUser(String giftName, String giftId, String userId, Message giftMessage) {
+        HttpRequest.sendGiftToUser((RoomActivity) context, giftName, giftId, String.valueOf(listener.getRoomId()), userId, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String data) {
                 getMyWalletBalance();
@@ -2064,11 +2060,11 @@ public class RoomPresenter {
     }
 
     /**
-     * Despite the setter name, this appends one item to the queue and tries to show it right away.
-     * If a banner is already loading, the item waits.
+     * Appends one item to the queue and tries to show it right away. If a banner is already
+     * loading, the item waits.
      */
-    public void setGiftList(Object giftList) {
-        this.giftList.add(giftList);
+    public void addGift(Object gift) {
+        giftList.add(gift);
         loadGift();
     }
 
@@ -2408,26 +2404,26 @@ public class RoomPresenter {
     }
 
 
-    public void showSendGiftDialog(FragmentManager fragmentManager, String gifts, String username) {
+    public void showSendGiftDialog(FragmentManager fragmentManager, String userId, String nickName) {
         SendGiftDialogFragment sendGiftDialogFragment;
-        // The short factory is used only when both gifts and username are null. If either one is
+        // The short factory is used only when both userId and nickName are null. If either one is
         // given, both are passed on.
-        if (gifts == null && username == null) {
+        if (userId == null && nickName == null) {
             sendGiftDialogFragment = SendGiftDialogFragment.newInstance(listener.getRoomId());
         } else {
-            sendGiftDialogFragment = SendGiftDialogFragment.newInstance(listener.getRoomId(), gifts, username);
+            sendGiftDialogFragment = SendGiftDialogFragment.newInstance(listener.getRoomId(), userId, nickName);
         }
         sendGiftDialogFragment.setDiamondNum(listener.getDiamondNum());
         sendGiftDialogFragment.show(fragmentManager, "gift");
         sendGiftDialogFragment.setOnSendGiftListener(new OnSendGiftListener() {
             @Override
-            public void onSendGift(int gitId, String giftName, String count, List<Message> giftMessage) {
-                sendGiftToUsers(giftName, String.valueOf(gitId), count, giftMessage);
+            public void onSendGift(int giftId, String giftName, String count, List<Message> giftMessages) {
+                sendGiftToUsers(giftName, String.valueOf(giftId), count, giftMessages);
             }
 
             @Override
-            public void onSendGiftSingle(int gitId, String giftName, String userId, List<Message> giftMessage) {
-                sendGiftToUser(giftName, String.valueOf(gitId), userId, giftMessage.get(0));
+            public void onSendGiftSingle(int giftId, String giftName, String userId, List<Message> giftMessages) {
+                sendGiftToUser(giftName, String.valueOf(giftId), userId, giftMessages.get(0));
             }
         });
     }
@@ -2498,14 +2494,14 @@ public class RoomPresenter {
                 });
     }
 
-    private void initChatMessage() {
+    private void updateSpeakerForHeadset() {
         // Any connected A2DP, Bluetooth headset or wired headset routes audio away from the
         // loudspeaker. Otherwise the speaker is enabled.
         if (HeadsetUtil.hasBluetoothA2dpConnected() || HeadsetUtil.hasBluetoothHeadSetConnected() || HeadsetUtil.isWiredHeadsetOn(context)) {
-            Log.e(TAG, "initChatMessage = true");
+            Log.e(TAG, "updateSpeakerForHeadset = true");
             RTCClient.getInstance().setSpeakerEnable(false);
         } else {
-            Log.e(TAG, "initChatMessage = false");
+            Log.e(TAG, "updateSpeakerForHeadset = false");
             RTCClient.getInstance().setSpeakerEnable(true);
         }
     }
@@ -2522,7 +2518,7 @@ public class RoomPresenter {
         headsetPlugReceiver = new HeadsetPlugReceiver();
         IntentFilter intentFilter = new IntentFilter();
         // One receiver handles both the wired plug action and the Bluetooth ACL link events.
-        intentFilter.addAction("android.intent.action.HEADSET_PLUG");
+        intentFilter.addAction(Intent.ACTION_HEADSET_PLUG);
         intentFilter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
         intentFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         intentFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED);
@@ -2539,7 +2535,7 @@ public class RoomPresenter {
             // this check.
             if (intent.hasExtra("state")) {
                 Log.e(TAG, "onReceive = " + intent.hasExtra("state"));
-                initChatMessage();
+                updateSpeakerForHeadset();
             }
         }
     }

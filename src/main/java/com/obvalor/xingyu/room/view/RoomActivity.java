@@ -2138,7 +2138,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         Log.e(TAG, bannerGiftMsg.toString());
         if (bannerGiftMsg.getRoomId().equals(String.valueOf(roomId))) {
             //礼物横幅
-            presenter.setGiftList(bannerGiftMsg);
+            presenter.addGift(bannerGiftMsg);
         }
     }
 
@@ -2149,7 +2149,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         Log.e(TAG, bannerGiftMsg.toString());
         if (bannerGiftMsg.getRoomId().equals(String.valueOf(roomId))) {
             //全聊天室礼物横幅
-            presenter.setGiftList(bannerGiftMsg);
+            presenter.addGift(bannerGiftMsg);
         }
     }
 
