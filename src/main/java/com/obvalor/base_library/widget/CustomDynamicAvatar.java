@@ -58,11 +58,11 @@ public class CustomDynamicAvatar extends FrameLayout {
         banView.setVisibility(GONE);
     }
 
-    public void bankMic() {
+    public void banMic() {
         banView.setVisibility(VISIBLE);
     }
 
-    public void unBankMic() {
+    public void unBanMic() {
         banView.setVisibility(GONE);
     }
 

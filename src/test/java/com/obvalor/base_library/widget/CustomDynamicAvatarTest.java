@@ -23,7 +23,7 @@ public class CustomDynamicAvatarTest {
         CustomDynamicAvatar seat = new CustomDynamicAvatar(RuntimeEnvironment.getApplication(), null);
         seat.charmSwitch(true);
         seat.lockMic();
-        seat.bankMic();
+        seat.banMic();
         seat.unLockMic();
         assertEquals(View.VISIBLE, seat.findViewById(R.id.baselib_avatar_charm).getVisibility());
         assertEquals(View.GONE, seat.findViewById(R.id.baselib_avatar_lock).getVisibility());

@@ -322,8 +322,7 @@ public class Event {
             this.data = data;
         }
 
-        // Named as the room screen reads it.
-        public RoomPwdMsg getRoomMicApplyTotalMsg() {
+        public RoomPwdMsg getRoomPwdMsg() {
             return data;
         }
     }

@@ -43,30 +43,30 @@ public interface OnRoomListener {
 
     /**
      * 房间信息
-     * @param roomId
+     * @param type
      * @param dataInfo
      */
-    void onRoomDataInfo(int roomId, RoomDataInfo dataInfo);
+    void onRoomDataInfo(int type, RoomDataInfo dataInfo);
 
     /**
      * 获取当前自己是否禁麦
-     * @param isMike
+     * @param isOpenMic
      */
-    void onMikeChanged(boolean isMike);
+    void onMikeChanged(boolean isOpenMic);
 
     /**
      * 红包提示
+     * @param userId
      * @param nickName
-     * @param giftName
      */
-    void onReward(String nickName, String giftName);
+    void onReward(String userId, String nickName);
 
     /**
      * 轮播图
-     * @param l
+     * @param state
      * @param object
      */
-    void onBanner(int l, Object object);
+    void onBanner(int state, Object object);
 
     /**
      * 获取连麦申请成员信息
@@ -99,7 +99,7 @@ public interface OnRoomListener {
     int getRoomOwnerId();
 
     /**
-     * Local mic state keyed by an Integer. Callers read it without triggering a request.
+     * Local mic state keyed by seat position. Callers read it without triggering a request.
      */
     Map<Integer, MicBean> getLocalMicBeanMap();
 
@@ -110,9 +110,9 @@ public interface OnRoomListener {
     int getRoomId();
     int getDiamondNum();
     /**
-     * Delivers a user's info together with the seat and room it was requested for.
+     * Delivers a user's info together with the seat it was requested for.
      */
-    void onUserInfo(int wheatPosition, int roomId, UserInfo userInfo);
+    void onUserInfo(int state, int wheatPosition, UserInfo userInfo);
 
     void onWalletBalance(MyWalletBalance myWalletBalance);
 
@@ -122,7 +122,7 @@ public interface OnRoomListener {
     void onCharmValue(List<CharmValue> charmValues);
 
     /**
-     * Delivers the current user's info for the given room.
+     * Delivers the current user's info with the request type that asked for it.
      */
-    void onRoomUserInfo(int roomId, RoomUserInfo roomUserInfo);
+    void onRoomUserInfo(int type, RoomUserInfo roomUserInfo);
 }

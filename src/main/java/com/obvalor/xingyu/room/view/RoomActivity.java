@@ -400,9 +400,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
 
         // Puts audio into communication mode for voice chat, and only changes it if it is not
         // already in that mode.
-        AudioManager AManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        if (AManager != null && AManager.getMode() != AudioManager.MODE_IN_COMMUNICATION) {
-            AManager.setMode(AudioManager.MODE_IN_COMMUNICATION);//设置为通信模式
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null && audioManager.getMode() != AudioManager.MODE_IN_COMMUNICATION) {
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);//设置为通信模式
         }
     }
 
@@ -464,9 +464,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             // The first frame marks the presenter as animating, so gifts that arrive during
             // playback wait in the queue instead of starting at once.
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
                 //进度
-                if (i == 1) {
+                if (frame == 1) {
                     if (presenter != null) {
                         presenter.setAnimating(true);
                     }
@@ -519,15 +519,15 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         setRoomInfo(roomDataInfo);
         //房主与观众分别加入聊天室
         if (userId == roomOwnerId) {
-            AnchorJoinChatRoom();
+            anchorJoinChatRoom();
         } else {
-            AudienceJsonChatRoom();
+            audienceJoinChatRoom();
         }
         //轮询在线人数
         IMManager.getInstance().onlineNumber(new SealMicResultCallback<Boolean>() {
             @Override
-            public void onSuccess(Boolean Boolean) {
-                if (Boolean) {
+            public void onSuccess(Boolean aBoolean) {
+                if (aBoolean) {
                     IMManager.getInstance().getChatRoomInfo(String.valueOf(roomId), new RongIMClient.ResultCallback<ChatRoomInfo>() {
                         @Override
                         public void onSuccess(ChatRoomInfo chatRoomInfo) {
@@ -607,7 +607,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * 主麦连接聊天室
      */
-    private void AnchorJoinChatRoom() {
+    private void anchorJoinChatRoom() {
         RoomManager.getInstance().micJoinRoom(String.valueOf(roomId), new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -632,7 +632,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * 观众加入聊天室
      */
-    private void AudienceJsonChatRoom() {
+    private void audienceJoinChatRoom() {
         RoomManager.getInstance().audienceJoinRoom(String.valueOf(roomId), new SealMicResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
@@ -743,15 +743,15 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * type is a seat position from 1 to 10. A seat found in localMicBeanMap opens the occupied
+     * position is a seat position from 1 to 10. A seat found in localMicBeanMap opens the occupied
      * seat actions; otherwise the empty seat actions run, and both depend on whether free mic
      * joining is allowed.
      */
-    private void onRoomMemberItemClick(int type) {
-        if (localMicBeanMap.get(type) != null) {
-            presenter.clickRoom(isAllowMicFree, type);
+    private void onRoomMemberItemClick(int position) {
+        if (localMicBeanMap.get(position) != null) {
+            presenter.clickRoom(isAllowMicFree, position);
         } else {
-            presenter.emptyWheat(isAllowMicFree, type);
+            presenter.emptyWheat(isAllowMicFree, position);
         }
     }
 
@@ -771,8 +771,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     break;
                 case R.id.llReleaseBroadcastLayout:
                     //直播广场
-                    Intent broadcastDatingActivity = new Intent(RoomActivity.this, BroadcastDatingActivity.class);
-                    RoomActivity.this.startActivity(broadcastDatingActivity);
+                    startActivity(new Intent(RoomActivity.this, BroadcastDatingActivity.class));
                     break;
                 case R.id.ivRoomSetting:
                     //设置
@@ -1064,7 +1063,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         shareItemDialog.setOnReportAndAttentionListener(new OnReportAndAttentionListener() {
             @Override
             public void onItemClick(int position) {
-                // The share targets' own SDKs are not in this app: the platform's share carries the room.
+                // Every target shares the room's title and number through the platform's share
+                // sheet.
                 Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, roomTitle + " 房间ID: " + roomDataInfo.getRoom().getRoomNo());
                 startActivity(Intent.createChooser(share, "分享房间"));
@@ -1116,20 +1116,20 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * 身份判断
      *
-     * @param userRoleType
+     * @param event
      */
     @Override
-    public void onUserRoleType(Event.EventUserRoleType userRoleType) {
-        RoomActivity.this.runOnUiThread(new Runnable() {
+    public void onUserRoleType(Event.EventUserRoleType event) {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (UserRoleType.AUDIENCE.isAudience(userRoleType.getUserRoleType().getValue())) {
+                if (UserRoleType.AUDIENCE.isAudience(event.getUserRoleType().getValue())) {
                     //观众
                     chatWheatIcon.setVisibility(View.GONE);
                 }
-                if (UserRoleType.HOST.isHost(userRoleType.getUserRoleType().getValue()) || UserRoleType.CONNECT_MIC.isConnectMic(userRoleType.getUserRoleType().getValue())) {
+                if (UserRoleType.HOST.isHost(event.getUserRoleType().getValue()) || UserRoleType.CONNECT_MIC.isConnectMic(event.getUserRoleType().getValue())) {
                     //房主,嘉宾
-                    onBanWheat(userRoleType.getPosition());
+                    onBanWheat(event.getPosition());
                     chatWheatIcon.setSelected(true);
                     chatWheatIcon.setVisibility(View.VISIBLE);
                 }
@@ -1259,13 +1259,13 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * A send failure with error value 23408 shows the muted toast. Every failure still clears the
-     * input and hides the keyboard.
+     * A send failure with FORBIDDEN_IN_CHATROOM shows the muted toast. Every failure still clears
+     * the input and hides the keyboard.
      */
     @Override
     public void onSendError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
         Log.e(TAG, "onSendError");
-        if (errorCode.getValue() == 23408) {
+        if (errorCode.getValue() == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM.getValue()) {
             ToastUtil.showToast("您已被禁言");
         }
         handler.sendEmptyMessage(1);
@@ -1277,8 +1277,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onReward(String value, String giftKey) {
-        presenter.showSendGiftDialog(getSupportFragmentManager(), value, giftKey);
+    public void onReward(String userId, String nickName) {
+        presenter.showSendGiftDialog(getSupportFragmentManager(), userId, nickName);
     }
 
     /**
@@ -1287,8 +1287,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public void onUserInfo(int state, int pos, UserInfo userInfo) {
-        Integer ownerID = R.drawable.room_boss_icon;
-        Integer defaultImg = R.drawable.room_put_icon;
+        int bossImg = R.drawable.room_boss_icon;
+        int defaultImg = R.drawable.room_put_icon;
         switch (pos) {
             case 1://主持
                 //主持无头像或名称时
@@ -1297,7 +1297,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                         presenter.loadLiveRoomMember(RoomActivity.this, userInfo.getProfilePictureKey(), civHostUserHeadImage.getUserImg());
                     chatHostTv.getTextView().setText("主持:" + userInfo.getAvatar());
                 } else {
-                    presenter.loadLiveRoomMember(RoomActivity.this, ownerID, civHostUserHeadImage.getUserImg());
+                    presenter.loadLiveRoomMember(RoomActivity.this, bossImg, civHostUserHeadImage.getUserImg());
                     chatHostTv.getTextView().setText("主持人");
                 }
                 break;
@@ -1317,7 +1317,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                         presenter.loadLiveRoomMember(RoomActivity.this, userInfo.getProfilePictureKey(), chatRoomMpMic1.getUserImg());
                     chatRoomMic1.getTextView().setText(userInfo.getAvatar());
                 } else {
-                    presenter.loadLiveRoomMember(RoomActivity.this, ownerID, chatRoomMpMic1.getUserImg());
+                    presenter.loadLiveRoomMember(RoomActivity.this, bossImg, chatRoomMpMic1.getUserImg());
                     chatRoomMic1.getTextView().setText("老板位");
                 }
                 break;
@@ -1539,10 +1539,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 if (chatEffects) {
                     if (sendGiftMessage.getTag() != null) {
-                        Message tag = Message.obtain();
-                        tag.obj = sendGiftMessage.getTag();
-                        tag.what = 3;
-                        handler.sendMessage(tag);
+                        Message msg = Message.obtain();
+                        msg.obj = sendGiftMessage.getTag();
+                        msg.what = 3;
+                        handler.sendMessage(msg);
                     }
                 }
             }
@@ -1566,10 +1566,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             handler.sendEmptyMessage(0);
         }
         if (event.getTag() != null) {
-            Message tag = Message.obtain();
-            tag.obj = event.getTag();
-            tag.what = 3;
-            handler.sendMessage(tag);
+            Message msg = Message.obtain();
+            msg.obj = event.getTag();
+            msg.what = 3;
+            handler.sendMessage(msg);
         }
     }
 
@@ -1586,10 +1586,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
 
         if (sendGiftMessage.getRoomId().equals(String.valueOf(roomId))) {
             if (sendGiftMessage.getTag() != null) {
-                Message tag = Message.obtain();
-                tag.obj = sendGiftMessage.getTag();
-                tag.what = 3;
-                handler.sendMessage(tag);
+                Message msg = Message.obtain();
+                msg.obj = sendGiftMessage.getTag();
+                msg.what = 3;
+                handler.sendMessage(msg);
             }
             JSONArray jsonArray = null;
             try {
@@ -1624,12 +1624,12 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             case 1:
                 //主持人位
                 //锁麦
-                //LOCK,NORMAL,BANK
+                //LOCK,NORMAL,BAN
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     //不处于任何状态下
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        civHostUserHeadImage.unBankMic();
+                        civHostUserHeadImage.unBanMic();
                     } else {
                         civHostUserHeadImage.unLockMic();
                     }
@@ -1637,7 +1637,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     civHostUserHeadImage.lockMic();
                 } else {
-                    civHostUserHeadImage.bankMic();
+                    civHostUserHeadImage.banMic();
                 }
                 break;
             case 2:
@@ -1645,7 +1645,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        civGuestImage.unBankMic();
+                        civGuestImage.unBanMic();
                     } else {
                         civGuestImage.unLockMic();
                     }
@@ -1653,7 +1653,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     civGuestImage.lockMic();
                 } else {
-                    civGuestImage.bankMic();
+                    civGuestImage.banMic();
                 }
                 break;
             case 3:
@@ -1661,7 +1661,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic1.unBankMic();
+                        chatRoomMpMic1.unBanMic();
                     } else {
                         chatRoomMpMic1.unLockMic();
                     }
@@ -1669,7 +1669,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic1.lockMic();
                 } else {
-                    chatRoomMpMic1.bankMic();
+                    chatRoomMpMic1.banMic();
                 }
                 break;
             case 4:
@@ -1677,7 +1677,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic2.unBankMic();
+                        chatRoomMpMic2.unBanMic();
                     } else {
                         chatRoomMpMic2.unLockMic();
                     }
@@ -1685,7 +1685,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic2.lockMic();
                 } else {
-                    chatRoomMpMic2.bankMic();
+                    chatRoomMpMic2.banMic();
                 }
                 break;
             case 5:
@@ -1693,7 +1693,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic3.unBankMic();
+                        chatRoomMpMic3.unBanMic();
                     } else {
                         chatRoomMpMic3.unLockMic();
                     }
@@ -1701,7 +1701,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic3.lockMic();
                 } else {
-                    chatRoomMpMic3.bankMic();
+                    chatRoomMpMic3.banMic();
                 }
                 break;
             case 6:
@@ -1709,7 +1709,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic4.unBankMic();
+                        chatRoomMpMic4.unBanMic();
                     } else {
                         chatRoomMpMic4.unLockMic();
                     }
@@ -1717,7 +1717,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic4.lockMic();
                 } else {
-                    chatRoomMpMic4.bankMic();
+                    chatRoomMpMic4.banMic();
                 }
                 break;
             case 7:
@@ -1725,7 +1725,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic5.unBankMic();
+                        chatRoomMpMic5.unBanMic();
                     } else {
                         chatRoomMpMic5.unLockMic();
                     }
@@ -1733,7 +1733,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic5.lockMic();
                 } else {
-                    chatRoomMpMic5.bankMic();
+                    chatRoomMpMic5.banMic();
                 }
                 break;
             case 8:
@@ -1741,7 +1741,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic6.unBankMic();
+                        chatRoomMpMic6.unBanMic();
                     } else {
                         chatRoomMpMic6.unLockMic();
                     }
@@ -1749,7 +1749,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic6.lockMic();
                 } else {
-                    chatRoomMpMic6.bankMic();
+                    chatRoomMpMic6.banMic();
                 }
                 break;
             case 9:
@@ -1757,7 +1757,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic7.unBankMic();
+                        chatRoomMpMic7.unBanMic();
                     } else {
                         chatRoomMpMic7.unLockMic();
                     }
@@ -1765,7 +1765,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic7.lockMic();
                 } else {
-                    chatRoomMpMic7.bankMic();
+                    chatRoomMpMic7.banMic();
                 }
                 break;
             case 10:
@@ -1773,7 +1773,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 if (eventLockMic.getState().getState() == MicState.NORMAL.getState()) {
                     if (eventLockMic.getState().getUserId() != null
                             && !eventLockMic.getState().getUserId().isEmpty()) {
-                        chatRoomMpMic8.unBankMic();
+                        chatRoomMpMic8.unBanMic();
                     } else {
                         chatRoomMpMic8.unLockMic();
                     }
@@ -1781,7 +1781,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     //锁麦
                     chatRoomMpMic8.lockMic();
                 } else {
-                    chatRoomMpMic8.bankMic();
+                    chatRoomMpMic8.banMic();
                 }
                 break;
         }
@@ -1821,13 +1821,13 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 ownWheat = micBean.getPosition();
                 if (micBean.getPosition() != 0) {
                     presenter.getRoomUserInfo(1, userId);
-                    boolean isExit = false;
+                    boolean isExist = false;
                     for (Map.Entry<Integer, MicBean> entry : localMicBeanMap.entrySet()) {
                         if (entry.getValue().getUserId() != null && entry.getValue().getUserId().length() > 0 && !entry.getValue().getUserId().isEmpty() && entry.getValue().getUserId().equals(String.valueOf(roomUserInfo.getUserId()))) {
-                            isExit = true;
+                            isExist = true;
                         }
                     }
-                    if (!isExit) {
+                    if (!isExist) {
                         if (ownWheat == 1) {
                             RoomManager.getInstance().hostJoinRoom(String.valueOf(roomId), this, this);
                         } else {
@@ -2117,7 +2117,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRoomPwdMsg(Event.EventRoomPwdMsg eventRoomPwdMsg) {
         Log.e(TAG, "onEventRoomPwdMsg");
-        RoomPwdMsg roomPwdMsg = eventRoomPwdMsg.getRoomMicApplyTotalMsg();
+        RoomPwdMsg roomPwdMsg = eventRoomPwdMsg.getRoomPwdMsg();
         Log.e(TAG, roomPwdMsg.toString());
         if (roomPwdMsg.getRoomId().equals(String.valueOf(roomId))) {
             //房间密码
@@ -2279,7 +2279,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public void onSuccess(boolean isRelease) {
-        RoomActivity.this.isRelease = isRelease;
+        this.isRelease = isRelease;
         if (isRelease) {
             ToastUtil.showToast("房间初始化成功");
         } else {
