@@ -24,7 +24,7 @@ class UIExt {
         onNavigationStateListener: OnNavigationStateListener?
     ) {
         val bottomNavigationHeight: Int = getNavigationBarHeight(activity)
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             val decorView: View = activity.window.decorView
             // Replaces any inset listener already set on the decor view.
             ViewCompat.setOnApplyWindowInsetsListener(

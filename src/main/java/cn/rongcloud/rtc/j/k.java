@@ -24,10 +24,10 @@ import org.json.JSONObject;
  * connection object, since the stream methods call c directly.
  */
 public class k implements d {
-    private Context b_3;
+    private Context context;
     private i c;
     protected e a;
-    private cn.rongcloud.rtc.a.a.b d_2;
+    private cn.rongcloud.rtc.a.a.b config;
     private RTCStatusReportManager e;
     private IRCRTCStatusReportListener f;
 
@@ -47,8 +47,8 @@ public class k implements d {
              cn.rongcloud.rtc.a.a.b config,
              AudioDeviceModule adm,
              MediaConstraints mediaConstraints) {
-        this.b_3 = context;
-        this.d_2 = config;
+        this.context = context;
+        this.config = config;
         // The core object a is created here and kept until a() releases it.
         this.a = new e(context, config, adm, mediaConstraints);
         // Registers the core with the shared singleton; a() clears this registration again by
@@ -63,9 +63,9 @@ public class k implements d {
         // One adapter feeds both the status report manager and the global instance, so reports and
         // the connection see the same state.
         g reportAdapter = new g(a,
-                d_2,
+                config,
                 statusCallback);
-        e = new RTCStatusReportManager(reportAdapter, d_2.q());
+        e = new RTCStatusReportManager(reportAdapter, config.q());
         // Reapplies a listener that was set before connecting, which would otherwise be lost
         // because e was null then.
         e.setRTCStatusReportListener(f);

@@ -60,7 +60,7 @@ public class PopupUtils {
      * Gift-number list popup. It is as wide as the anchor view, and choosing a row reports its
      * position and closes the popup.
      */
-    public void showReportDialog(Context context, View v, PopupUtils.onGiftNumberListener listener) {
+    public void showGiftNumberPopup(Context context, View v, PopupUtils.onGiftNumberListener listener) {
         View popView = LayoutInflater.from(context).inflate(R.layout.chat_room_gift_number_layout, null);
         ListView chat_room_gift_number_lv = (ListView) popView.findViewById(R.id.chat_room_gift_number_lv);
         ChatRoomGiftNumberAdapter adapter = new ChatRoomGiftNumberAdapter(context);
@@ -99,7 +99,7 @@ public class PopupUtils {
      * Function panel across the bottom of the screen, with audio and gift-effect toggles. The two
      * flags set the starting selected state of each icon.
      */
-    public void showReportDialog(Context context, View v, boolean AudioIsSelected, boolean is_effects, PopupUtils.onPopupListener listener) {
+    public void showFunctionPopup(Context context, View v, boolean AudioIsSelected, boolean is_effects, PopupUtils.onPopupListener listener) {
         View popView = LayoutInflater.from(context).inflate(R.layout.chat_room_function_layout, null);
         final ImageView chat_audio_icon = (ImageView) popView.findViewById(R.id.chat_audio_icon);
         chat_audio_icon.setSelected(AudioIsSelected);

@@ -6,56 +6,56 @@ import android.widget.TextView;
 
 /**
  * Puts one drawable on a single side of a TextView. The drawable is chosen by isSelected: pressed
- * when true, nomal otherwise.
+ * when true, normal otherwise.
  */
 public class SetDrawableHelper {
 
     //设置drawableLeft
-    public static void setLeftDrawable(Context context, TextView view, boolean isSelected, int paddingDp, int pressed, int nomal) {
-        Drawable drawable_press = null;
+    public static void setLeftDrawable(Context context, TextView view, boolean isSelected, int paddingDp, int pressed, int normal) {
+        Drawable drawable = null;
         if (isSelected) {
-            drawable_press = context.getResources().getDrawable(pressed);
+            drawable = context.getResources().getDrawable(pressed);
         } else {
-            drawable_press = context.getResources().getDrawable(nomal);
+            drawable = context.getResources().getDrawable(normal);
         }
         /// 这一步必须要做,否则不会显示.
-        drawable_press.setBounds(0, 0, drawable_press.getMinimumWidth(), drawable_press.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         //左上右下
         view.setCompoundDrawablePadding(SizeUtils.dp2px(paddingDp));
         // The other three sides are passed as null, which clears any drawables already set there.
-        view.setCompoundDrawables(drawable_press, null, null, null);
+        view.setCompoundDrawables(drawable, null, null, null);
     }
 
     //设置drawableRight
-    public static void setRightDrawable(Context context, TextView view, boolean isSelected, int paddingDp, int pressed, int nomal) {
-        Drawable drawable_press = null;
+    public static void setRightDrawable(Context context, TextView view, boolean isSelected, int paddingDp, int pressed, int normal) {
+        Drawable drawable = null;
         if (isSelected) {
-            drawable_press = context.getResources().getDrawable(pressed);
+            drawable = context.getResources().getDrawable(pressed);
         } else {
-            drawable_press = context.getResources().getDrawable(nomal);
+            drawable = context.getResources().getDrawable(normal);
         }
         /// 这一步必须要做,否则不会显示.
-        drawable_press.setBounds(0, 0, drawable_press.getMinimumWidth(), drawable_press.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         //左上右下
         view.setCompoundDrawablePadding(SizeUtils.dp2px(paddingDp));
         // Clears the left, top and bottom drawables.
-        view.setCompoundDrawables(null, null, drawable_press, null);
+        view.setCompoundDrawables(null, null, drawable, null);
     }
 
     //设置drawableBottom
-    public static void setBottomDrawable(Context context, TextView view, boolean isSelected, int paddingDp, int pressed, int nomal) {
-        Drawable drawable_press = null;
+    public static void setBottomDrawable(Context context, TextView view, boolean isSelected, int paddingDp, int pressed, int normal) {
+        Drawable drawable = null;
         if (isSelected) {
-            drawable_press = context.getResources().getDrawable(pressed);
+            drawable = context.getResources().getDrawable(pressed);
         } else {
-            drawable_press = context.getResources().getDrawable(nomal);
+            drawable = context.getResources().getDrawable(normal);
         }
         /// 这一步必须要做,否则不会显示.
-        drawable_press.setBounds(0, 0, drawable_press.getMinimumWidth(), drawable_press.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         //左上右下
         view.setCompoundDrawablePadding(SizeUtils.dp2px(paddingDp));
         // Clears the left, top and right drawables.
-        view.setCompoundDrawables(null, null, null, drawable_press);
+        view.setCompoundDrawables(null, null, null, drawable);
     }
 
 }

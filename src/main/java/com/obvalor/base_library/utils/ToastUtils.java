@@ -42,10 +42,10 @@ public final class ToastUtils {
         textView.setText(charSequence);
         textView.setGravity(Gravity.CENTER);
 
-        Toast mToast = new Toast(context);
-        mToast.setView(textView);
-        mToast.setGravity(Gravity.CENTER, 0, 0);
-        mToast.setDuration(Toast.LENGTH_LONG);
-        mToast.show();
+        Toast toast = new Toast(context);
+        toast.setView(textView);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.show();
     }
 }

@@ -35,7 +35,7 @@ public class PopupUtilsTest {
 
     @Test
     public void panelReportsEachFlipOfAudioAndEffects() {
-        PopupUtils.getInstance().showReportDialog(activity, anchor(), true, false, new PopupUtils.onPopupListener() {
+        PopupUtils.getInstance().showFunctionPopup(activity, anchor(), true, false, new PopupUtils.onPopupListener() {
             @Override
             public void onAudio(boolean flag) {
                 reports.add("audio " + flag);
@@ -55,7 +55,7 @@ public class PopupUtilsTest {
 
     @Test
     public void giftNumberPopupReportsTheChosenRowAndCloses() {
-        PopupUtils.getInstance().showReportDialog(activity, anchor(), position -> reports.add("row " + position));
+        PopupUtils.getInstance().showGiftNumberPopup(activity, anchor(), position -> reports.add("row " + position));
         PopupWindow window = shadowOf(activity.getApplication()).getLatestPopupWindow();
         ShadowLooper.idleMainLooper();
         ListView list = window.getContentView().findViewById(R.id.chat_room_gift_number_lv);

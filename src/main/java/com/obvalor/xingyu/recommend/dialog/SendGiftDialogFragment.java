@@ -97,7 +97,7 @@ public class SendGiftDialogFragment extends DialogFragment {
         view.findViewById(R.id.dialogs_gift_tab_backpack).setOnClickListener(v -> pager.setCurrentItem(1));
 
         String[] counts = requireActivity().getResources().getStringArray(R.array.chat_room_gift_number_num);
-        countView.setOnClickListener(v -> PopupUtils.getInstance().showReportDialog(requireActivity(), v,
+        countView.setOnClickListener(v -> PopupUtils.getInstance().showGiftNumberPopup(requireActivity(), v,
                 position -> countView.setText(counts[position])));
         if (userId != null) {
             receivers.put(userId, getArguments().getString("nickName"));

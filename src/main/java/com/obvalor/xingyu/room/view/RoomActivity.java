@@ -797,7 +797,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     break;
                 case R.id.chat_room_function:
                     //声音与特效
-                    PopupUtils.getInstance().showReportDialog(RoomActivity.this, findViewById(R.id.chat_room_function), chatAudio, chatEffects
+                    PopupUtils.getInstance().showFunctionPopup(RoomActivity.this, findViewById(R.id.chat_room_function), chatAudio, chatEffects
                             , new PopupUtils.onPopupListener() {
                                 @Override
                                 public void onAudio(boolean isAudio) {
