@@ -49,7 +49,7 @@ public interface OnRoomListener {
     void onRoomDataInfo(int type, RoomDataInfo dataInfo);
 
     /**
-     * 获取当前自己是否禁麦
+     * 开麦关麦的回调
      * @param isOpenMic
      */
     void onMikeChanged(boolean isOpenMic);
